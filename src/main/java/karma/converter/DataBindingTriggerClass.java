@@ -1,0 +1,8 @@
+package karma.converter;
+
+/**
+ * Declares no members, so it carries no state or behaviour.
+ */
+public class DataBindingTriggerClass {
+
+}

@@ -1,0 +1,121 @@
+package karma.converter.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.Filter
+import android.widget.Filterable
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import karma.converter.R
+import karma.converter.api.requestmodel.UnitItemModel
+import karma.converter.databinding.ItemCategoryBinding
+import karma.converter.listeners.ItemClickListener
+import java.util.Locale
+
+/**
+ * Rows come from filteredTicketList. Filtering replaces that list and only reads the base list.
+ */
+class CategoryViewAdapter(context: Context) : BaseAdapter<UnitItemModel, CategoryViewAdapter.ViewHolder>(context),
+    Filterable {
+
+    private var clickListener: ItemClickListener<UnitItemModel>? = null
+
+    var filteredTicketList = ArrayList<UnitItemModel>()
+
+    var originalData = ArrayList<UnitItemModel>()
+
+    init {
+        // All three names hold the same base list object until a non-empty query publishes a new
+        // list.
+        filteredTicketList = list
+        originalData = list
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val outerBinding: ItemCategoryBinding = DataBindingUtil.inflate(
+            LayoutInflater.from(parent.context), R.layout.item_category,
+            parent, false
+        )
+        return ViewHolder(outerBinding)
+    }
+
+    override fun onBindViewHolder(holder: CategoryViewAdapter.ViewHolder, position: Int) {
+        val contacts = getListItem(position)
+        if (contacts != null) holder.setBinding(contacts)
+    }
+
+    inner class ViewHolder(var binding: ItemCategoryBinding) : RecyclerView.ViewHolder(binding.root) {
+        init {
+            binding.root.setOnClickListener { v ->
+                if (onItemClickListener != null) {
+                    // Item and position are read before notifyDataSetChanged, because after that
+                    // call bindingAdapterPosition is NO_POSITION until the next layout pass.
+                    val item = getListItem(bindingAdapterPosition)
+                    val position = bindingAdapterPosition
+                    notifyDataSetChanged()
+                    onItemClickListener?.onItemClick(v, item, position)
+                }
+            }
+
+        }
+
+        fun setBinding(model: UnitItemModel) {
+            binding.model = model
+            // The listener is copied at bind time, so a later setClickListener reaches shown rows
+            // only when they rebind.
+            binding.clickListener = clickListener
+            binding.position = absoluteAdapterPosition
+            binding.executePendingBindings()
+        }
+    }
+
+    override fun getFilter(): Filter {
+        return object : Filter() {
+            /**
+             * Runs on a worker thread. The result reaches publishResults on the main thread.
+             */
+            override fun performFiltering(charSequence: CharSequence): FilterResults? {
+                val charString = charSequence.toString()
+                val filterResults = FilterResults()
+                if (charString.isEmpty()) {
+                    filterResults.values = originalData
+                    filterResults.count = originalData.size
+                } else {
+                    val list = ArrayList<UnitItemModel>()
+                    // Scans the full base list rather than the current filtered one, so a query
+                    // gives the same rows however it was typed.
+                    for (row in this@CategoryViewAdapter.list) {
+                        val model = row as UnitItemModel
+                        // Only appname is lowercased, with the default locale, before the
+                        // substring test, so "len" matches "Length". A null appname throws here.
+                        if (model.appname!!
+                                .lowercase(Locale.getDefault())
+                                .contains(charString)
+                        ) {
+                            (list as ArrayList<UnitItemModel>).add(model)
+                        }
+                    }
+                    filterResults.values = list
+                    filterResults.count = list.size
+                }
+                return filterResults
+            }
+
+            override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
+                // An empty query puts back originalData, which is the base list object itself.
+                filteredTicketList = filterResults.values as ArrayList<UnitItemModel>
+                notifyDataSetChanged()
+            }
+        }
+    }
+
+    override fun getItemCount() = filteredTicketList.size
+
+    override fun getListItem(position: Int): UnitItemModel = filteredTicketList[position]
+
+    fun setClickListener(clickListener: ItemClickListener<UnitItemModel>?) {
+        this.clickListener = clickListener
+    }
+
+}

@@ -1,0 +1,22 @@
+package karma.converter.ui.activities
+
+import android.text.Editable
+import android.text.TextWatcher
+
+class SqKmInputWatcher(private val activity: BinaryActivity) : TextWatcher {
+    override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
+
+    }
+
+    override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+        // The field is read directly rather than s. Whitespace-only text sends "", and leading
+        // zeros drop, so "05" becomes "5".
+        if (!activity.binding.inputValue.text.toString().isBlank()) {
+            val s = java.lang.Integer.parseInt(activity.binding.inputValue.text.toString().trim()).toString()
+            activity.viewModel.callweightAPI(s)
+        } else
+            activity.viewModel.callweightAPI("")
+    }
+
+    override fun afterTextChanged(s: Editable) {}
+}

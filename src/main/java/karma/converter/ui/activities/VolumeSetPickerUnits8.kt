@@ -1,0 +1,58 @@
+package karma.converter.ui.activities
+
+import karma.converter.api.requestmodel.UnitActivityModelResponse
+
+class VolumeSetPickerUnits8(private val activity: VolumeActivity) :
+    Function1<UnitActivityModelResponse, Unit> {
+    // Fills the unit list with the converted values, or with blanks when there is no value
+    override fun invoke(it: UnitActivityModelResponse) {
+        // Cleared first so every call leaves exactly five rows in this order, with L first.
+        activity.unitActivityList.clear()
+        if (it.conversionValue != "") {
+            // Example: "250" gives about 0.25 for L and 250.0 for ML, where the factor of 1 only
+            // reformats the value. For m³ it gives an E notation value, about 2.5E-4.
+            activity.unitActivityList.add(
+                UnitActivityModelResponse(
+                    "L",
+                    ((it.conversionValue.trim().toDouble() *0.001).toString())
+                )
+            )
+            activity.unitActivityList.add(
+                UnitActivityModelResponse(
+                    "ML",
+                    ((it.conversionValue.trim().toDouble() * 1).toString())
+                )
+            )
+            activity.unitActivityList.add(
+                UnitActivityModelResponse(
+                    "m³",
+                    ((it.conversionValue.trim().toDouble() * 0.000001).toString())
+                )
+            )
+            activity.unitActivityList.add(
+                UnitActivityModelResponse(
+                    "ft³",
+                    ((it.conversionValue.trim().toDouble() * 0.000035315).toString())
+                )
+            )
+            activity.unitActivityList.add(
+                UnitActivityModelResponse(
+                    "inch³",
+                    ((it.conversionValue.trim().toDouble() * 0.0610237).toString())
+                )
+            )
+        } else {
+            activity.unitActivityList.add(UnitActivityModelResponse("L", ("" )))
+            activity.unitActivityList.add(UnitActivityModelResponse("ML", (""  )))
+            activity.unitActivityList.add(UnitActivityModelResponse("m³", (""  )))
+            activity.unitActivityList.add(UnitActivityModelResponse("ft³", ("" )))
+            activity.unitActivityList.add(UnitActivityModelResponse("inch³", (""  )))
+        }
+        // Order: the adapter is emptied, the listener is set, the adapter is attached, then the
+        // rows are loaded. A null adapter skips every ?. call.
+        activity.unitActivityAdapter?.clear()
+        activity.unitActivityAdapter?.setClickListener(activity)
+        activity.binding.unitRecycler.adapter = activity.unitActivityAdapter
+        activity.unitActivityAdapter?.setItems(activity.unitActivityList)
+    }
+}
