@@ -53,7 +53,7 @@ public abstract class ActivityTemperatureBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout calculator;
     @NonNull
     public final com.google.android.material.card.MaterialCardView convertorCardview;
-    @Nullable
+    @NonNull
     public final karma.converter.databinding.AppbarBinding header;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView inputValue;

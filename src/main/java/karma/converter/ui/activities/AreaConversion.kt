@@ -6,7 +6,7 @@ import karma.converter.api.requestmodel.UnitActivityModelResponse
  * The factors treat one input unit as 100 hectares and 1E06 sq m. For "2" this gives Hectare
  * "200", Acre "494.21", sq m "2000000.0" and sq inch "3.1E9".
  */
-internal class AreaConversion(private val activity: BinaryActivity) :
+internal class AreaConversion(private val activity: AreaActivity) :
     Function1<UnitActivityModelResponse?, Unit> {
     override fun invoke(response: UnitActivityModelResponse?) {
 

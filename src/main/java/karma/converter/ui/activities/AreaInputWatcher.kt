@@ -3,7 +3,7 @@ package karma.converter.ui.activities
 import android.text.Editable
 import android.text.TextWatcher
 
-class AreaInputWatcher(private val activity: BinaryActivity) : TextWatcher {
+class AreaInputWatcher(private val activity: AreaActivity) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
     }

@@ -6,7 +6,7 @@ import karma.converter.api.requestmodel.UnitActivityModelResponse
  * The factors treat the input as square metres. For example, 1 gives 0.0001 hectare, 0.000001 sq
  * km and 10.7639 sq ft.
  */
-internal class SqKmAreaConversion(private val activity: BinaryActivity) :
+internal class SqKmAreaConversion(private val activity: AreaActivity) :
     Function1<UnitActivityModelResponse?, Unit> {
     override fun invoke(response: UnitActivityModelResponse?) {
         // The list is cleared first so each call replaces the rows instead of appending to them.
