@@ -1,26 +1,42 @@
 package karma.converter
 
-import android.os.Looper
-import androidx.recyclerview.widget.RecyclerView
-import karma.converter.ui.activities.MainActivity
+import android.widget.TextView
+import karma.converter.ui.activities.AreaActivity
+import karma.converter.ui.activities.BinaryActivity
+import karma.converter.ui.activities.BloodActivity
+import karma.converter.ui.activities.DegreeActivity
+import karma.converter.ui.activities.LengthActivity
+import karma.converter.ui.activities.PowerActivity
+import karma.converter.ui.activities.SoundActivity
+import karma.converter.ui.activities.SpeedActivity
 import karma.converter.ui.activities.TemperatureActivity
+import karma.converter.ui.activities.VolumeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class MainActivityTest {
     @Test
-    fun tapOnARowStartsThatConverter() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val list = activity.binding.parentRecyclerView
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(10, list.adapter!!.itemCount)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals(TemperatureActivity::class.java.name, started.component!!.className)
+    fun eachRowOfTheMainListOpensItsConverter() {
+        val screens = listOf(
+            "Temperature" to TemperatureActivity::class, "Binary" to BinaryActivity::class,
+            "Blood" to BloodActivity::class, "Angle" to DegreeActivity::class,
+            "Power" to PowerActivity::class, "Sound" to SoundActivity::class,
+            "Speed" to SpeedActivity::class, "Length" to LengthActivity::class,
+            "Volume" to VolumeActivity::class, "Area" to AreaActivity::class
+        )
+        val main = AppDriver.start()
+        assertEquals("Unit Converter", main.binding.header.toolbar.text.toString())
+        val list = main.binding.parentRecyclerView
+        assertEquals(screens.size, list.adapter!!.itemCount)
+        screens.forEachIndexed { row, (title, screen) ->
+            val shown = list.findViewHolderForAdapterPosition(row)!!.itemView
+            assertEquals(title, shown.findViewById<TextView>(R.id.textView).text.toString())
+            assertEquals(screen.java.name, AppDriver.tapRow(main, row).component!!.className)
+        }
     }
 }

@@ -172,8 +172,8 @@ class AreaActivity : BaseActivity(), View.OnClickListener,
 
 
     /**
-     * Deletes the last character. Empty input is left unchanged, and lastDot is always reset
-     * afterwards.
+     * Deletes the last character. Empty input is left unchanged; afterwards lastDot and lastNumeric
+     * describe the text that is left.
      */
     fun Clear(view: View) {
         val input = binding.inputValue.getText().toString()
@@ -194,6 +194,9 @@ class AreaActivity : BaseActivity(), View.OnClickListener,
                     .setText(out)
                 lastDot = false
             }
+            // The flags describe the text that is left: a point in it, and a digit at its end.
+            lastDot = binding.inputValue.text.contains('.')
+            lastNumeric = binding.inputValue.text.lastOrNull()?.isDigit() == true
         }
     }
 

@@ -13,12 +13,12 @@ internal class AreaConversion(private val activity: AreaActivity) :
         // The list is cleared first so the rows are replaced, not appended.
         activity.unitActivityList.clear()
         if (response?.conversionValue != "") {
-            // The Hectare value is Int times Int, so this row prints with no decimal part, unlike
-            // the Double rows below.
+            // The Hectare value is Int times Long, so this row prints with no decimal part, unlike
+            // the Double rows below, and large inputs don't overflow.
             activity.unitActivityList.add(
                 UnitActivityModelResponse(
                     "Hectare",
-                    (Integer.parseInt(response?.conversionValue?.trim()) * 100).toString()
+                    (Integer.parseInt(response?.conversionValue?.trim()) * 100L).toString()
                 )
             )
             activity.unitActivityList.add(

@@ -7,6 +7,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.Button
 import androidx.activity.viewModels
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.ads.AdRequest
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -46,6 +47,10 @@ class BinaryActivity : BaseActivity(), View.OnClickListener,
      * adapter instance.
      */
     var unitActivityAdapter: UnitActivityAdpater? = UnitActivityAdpater(this)
+    /**
+     * The text watcher of the base picked last.
+     */
+    private var baseWatcher: TextWatcher? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -136,87 +141,30 @@ class BinaryActivity : BaseActivity(), View.OnClickListener,
             override fun onItemSelected(layoutPosition: Int) {
                 // The highlight is updated before the branch for the position runs.
                 sliderAdapter.setSelectedItem(layoutPosition)
-                // Each branch adds another TextWatcher to inputValue and another observer of
-                // weightResponse on top of those already registered.
+                // Keys 2 to 9 and '.' take clicks again for every base but Binary, which turns them
+                // off below.
+                for (key in listOf(binding.btnTwo, binding.btnThree, binding.btnFour, binding.btnFive,
+                        binding.btnSix, binding.btnSeven, binding.btnEight, binding.btnNine, binding.btnDecimal)) {
+                    key.isClickable = true
+                }
+                // Each branch attaches the picked base's TextWatcher to inputValue and its observer of
+                // weightResponse in place of those of the base before, which would read the text or
+                // the value in their own base.
+                viewModel.weightResponse.removeObservers(this@BinaryActivity)
+                // Digits typed in the base before read differently in this one, so the field starts
+                // again.
+                onClear(binding.btnClear)
                 when (layoutPosition) {
                     0 -> {
                         sliderAdapter.setSelectedItem(0)
-                        binding.inputValue.addTextChangedListener(object : TextWatcher {
-                            override fun beforeTextChanged(
-                                s: CharSequence?,
-                                start: Int,
-                                count: Int,
-                                after: Int
-                            ) {
-
-                            }
-
-                            override fun onTextChanged(
-                                s: CharSequence?,
-                                start: Int,
-                                before: Int,
-                                count: Int
-                            ) {
-                                if (!binding.inputValue.text.toString().isBlank()) {
-                                    viewModel.callweightAPI(binding.inputValue.text.toString().trim().toInt().toString())
-                                } else {
-                                    viewModel.callweightAPI("")
-                                }
-                            }
-
-                            override fun afterTextChanged(s: Editable?) {
-
-                            }
-
-                        })
-                        viewModel.weightResponse.observe(this@BinaryActivity)
-                        {
-                            unitActivityList.clear()
-
-                            if (it.conversionValue != "") {
-                                var decimal = it.conversionValue
-                                var binary =
-                                    Integer.toBinaryString(decimal.trim().toInt())
-                                unitActivityList.add(
-                                    UnitActivityModelResponse(
-                                        "Binary",
-                                        binary.toString()
-                                    )
-                                )
-                                decimal = it.conversionValue
-                                var octal =
-                                    Integer.toOctalString(decimal.trim().toInt())
-                                unitActivityList.add(
-                                    UnitActivityModelResponse(
-                                        "Octal",
-                                        octal.toString()
-                                    )
-                                )
-                                decimal = it.conversionValue
-                                var hex =
-                                    Integer.toHexString(decimal.trim().toInt())
-                                unitActivityList.add(
-                                    UnitActivityModelResponse(
-                                        "HEX",
-                                        hex.toString()
-                                    )
-                                )
-                            } else {
-                                unitActivityList.add(UnitActivityModelResponse("Binary", ""))
-                                unitActivityList.add(UnitActivityModelResponse("Octal", ""))
-                                unitActivityList.add(UnitActivityModelResponse("Hex", ""))
-                            }
-                            unitActivityAdapter?.clear()
-                            unitActivityAdapter?.setClickListener(this@BinaryActivity)
-                            binding.unitRecycler.adapter = unitActivityAdapter
-                            unitActivityAdapter?.setItems(unitActivityList)
-                        }
+                        setBaseWatcher(DecimalInputWatcher(this@BinaryActivity))
+                        viewModel.weightResponse.observe(this@BinaryActivity, Observer(DecimalConversion(this@BinaryActivity)))
                     }
 
                     1 -> {
                         // In binary mode, keys 2 to 9 and the decimal point stop taking clicks, so
                         // the keypad only feeds 0 and 1. The base-2 parsing and
-                        // convertBinarytoOctal below rely on that.
+                        // convertBinarytoOctal in BinaryConversion rely on that.
                         binding.btnTwo.isClickable = false
                         binding.btnThree.isClickable = false
                         binding.btnFour.isClickable = false
@@ -227,91 +175,11 @@ class BinaryActivity : BaseActivity(), View.OnClickListener,
                         binding.btnNine.isClickable = false
                         binding.btnDecimal.isClickable = false
 
-                        binding.inputValue.addTextChangedListener(object : TextWatcher {
-                            override fun beforeTextChanged(
-                                s: CharSequence?,
-                                start: Int,
-                                count: Int,
-                                after: Int
-                            ) {
-
-                            }
-
-                            override fun onTextChanged(
-                                s: CharSequence?,
-                                start: Int,
-                                before: Int,
-                                count: Int
-                            ) {
-                                if (!binding.inputValue.text.toString().isBlank()) {
-                                    // The typed digits are first read as a decimal Int and then
-                                    // rewritten with toBinary. For example, "101" becomes 101 and
-                                    // then "1100101".
-                                    viewModel.callweightAPI(
-                                        toBinary(binding.inputValue.text.toString().trim().toInt())
-                                    )
-                                } else {
-                                    viewModel.callweightAPI("")
-                                }
-                            }
-
-                            override fun afterTextChanged(s: Editable?) {
-
-                            }
-
-                        })
-                        viewModel.weightResponse.observe(this@BinaryActivity)
-                        {
-                            unitActivityList.clear()
-                            if (it.conversionValue != "") {
-                                // The same typed digits are read as a decimal Int here so that
-                                // convertBinarytoOctal can treat each decimal digit as a bit. For
-                                // example, "1011" gives 13.
-                                var binaryString = binding.inputValue.text.toString().toInt()
-
-                                var octal =
-                                    convertBinarytoOctal(binaryString)
-                                unitActivityList.add(
-                                    UnitActivityModelResponse(
-                                        "Octal",
-                                        octal.toString()
-                                    )
-                                )
-
-
-                                var binary = it.conversionValue
-                                unitActivityList.add(
-                                    UnitActivityModelResponse(
-                                        "Decimal",
-                                        Integer.parseInt(binary, 2).toString()
-                                    )
-                                )
-
-
-                                // Parses the raw input as binary and prints it in lowercase hex.
-                                // For example, "1011" gives 11, which prints as "b".
-                                var hex =
-                                    Integer.toHexString(Integer.parseInt(binding.inputValue.text.toString().trim(), 2))
-                                unitActivityList.add(
-                                    UnitActivityModelResponse(
-                                        "Hex",
-                                        hex.toString()
-                                    )
-                                )
-
-                            } else {
-                                unitActivityList.add(UnitActivityModelResponse("Octal", ""))
-                                unitActivityList.add(UnitActivityModelResponse("Decimal", ""))
-                                unitActivityList.add(UnitActivityModelResponse("Hex", ""))
-                            }
-                            unitActivityAdapter?.clear()
-                            unitActivityAdapter?.setClickListener(this@BinaryActivity)
-                            binding.unitRecycler.adapter = unitActivityAdapter
-                            unitActivityAdapter?.setItems(unitActivityList)
-                        }
+                        setBaseWatcher(BinaryInputWatcher(this@BinaryActivity))
+                        viewModel.weightResponse.observe(this@BinaryActivity, Observer(BinaryConversion(this@BinaryActivity)))
                     }
                     2 -> {
-                        binding.inputValue.addTextChangedListener(object : TextWatcher {
+                        setBaseWatcher(object : TextWatcher {
                             override fun beforeTextChanged(
                                 s: CharSequence?,
                                 start: Int,
@@ -328,11 +196,10 @@ class BinaryActivity : BaseActivity(), View.OnClickListener,
                                 count: Int
                             ) {
                                 if (!binding.inputValue.text.toString().isBlank()) {
-                                    // Radix 8 parse of the typed text, sent on in decimal. For
-                                    // example, "17" gives "15". The text is not trimmed, so
-                                    // surrounding spaces make the parse throw.
+                                    // Radix 8 parse of the trimmed text, sent on in decimal. For
+                                    // example, "17" gives "15".
                                     viewModel.callweightAPI(
-                                        Integer.parseInt(binding.inputValue.text.toString().toString(), 8).toString()
+                                        Integer.parseInt(binding.inputValue.text.toString().trim(), 8).toString()
                                     )
                                 } else {
                                     viewModel.callweightAPI("")
@@ -349,7 +216,12 @@ class BinaryActivity : BaseActivity(), View.OnClickListener,
 
                             unitActivityList.clear()
 
-                            if (it.conversionValue == "") {
+                            if (it.conversionValue != "") {
+                                val decimal = it.conversionValue.trim().toInt()
+                                unitActivityList.add(UnitActivityModelResponse("Binary", Integer.toBinaryString(decimal)))
+                                unitActivityList.add(UnitActivityModelResponse("decimal", decimal.toString()))
+                                unitActivityList.add(UnitActivityModelResponse("HEX", Integer.toHexString(decimal)))
+                            } else {
                                 unitActivityList.add(UnitActivityModelResponse("Binary", ""))
                                 unitActivityList.add(UnitActivityModelResponse("decimal", ""))
                                 unitActivityList.add(UnitActivityModelResponse("HEX", ""))
@@ -362,7 +234,7 @@ class BinaryActivity : BaseActivity(), View.OnClickListener,
                     }
 
                     3 -> {
-                        binding.inputValue.addTextChangedListener(object : TextWatcher {
+                        setBaseWatcher(object : TextWatcher {
                             override fun beforeTextChanged(
                                 s: CharSequence?,
                                 start: Int,
@@ -381,7 +253,7 @@ class BinaryActivity : BaseActivity(), View.OnClickListener,
                                 if (!binding.inputValue.text.toString().isBlank()) {
                                     // Radix 16 parse, sent on in decimal. It accepts either letter
                                     // case, so "ff" and "FF" both give "255".
-                                    viewModel.callweightAPI(Integer.parseInt(binding.inputValue.text.toString().toString(), 16).toString())
+                                    viewModel.callweightAPI(Integer.parseInt(binding.inputValue.text.toString().trim(), 16).toString())
                                 } else {
                                     viewModel.callweightAPI("")
                                 }
@@ -398,14 +270,15 @@ class BinaryActivity : BaseActivity(), View.OnClickListener,
                             unitActivityList.clear()
 
                             if (it.conversionValue != "") {
-                                var hex = binding.inputValue.text.toString()
+                                var hex = binding.inputValue.text.toString().trim()
                                 // Hex text goes to an Int and then through toBinary. For example,
                                 // "a" gives 10, which gives "1010".
                                 var bin =
                                     toBinary(Integer.parseInt(hex, 16))
 
                                 unitActivityList.add(UnitActivityModelResponse("Binary", bin.toString()))
-                                var decimal = Integer.toString((hex.toInt()))
+                                // The watcher already sent the decimal value of the hex text.
+                                var decimal = it.conversionValue
                                 unitActivityList.add(UnitActivityModelResponse("decimal", decimal.toString()))
                                 var octal =
                                     Integer.toOctalString(decimal.trim().toInt())
@@ -426,7 +299,7 @@ class BinaryActivity : BaseActivity(), View.OnClickListener,
                     }
 
                     4 -> {
-                        binding.inputValue.addTextChangedListener(object : TextWatcher {
+                        setBaseWatcher(object : TextWatcher {
                             override fun beforeTextChanged(
                                 s: CharSequence?,
                                 start: Int,
@@ -475,7 +348,7 @@ class BinaryActivity : BaseActivity(), View.OnClickListener,
                     }
 
                     5 -> {
-                        binding.inputValue.addTextChangedListener(object : TextWatcher {
+                        setBaseWatcher(object : TextWatcher {
                             override fun beforeTextChanged(
                                 s: CharSequence?,
                                 start: Int,
@@ -524,7 +397,7 @@ class BinaryActivity : BaseActivity(), View.OnClickListener,
                     }
 
                     6 -> {
-                        binding.inputValue.addTextChangedListener(object : TextWatcher {
+                        setBaseWatcher(object : TextWatcher {
                             override fun beforeTextChanged(
                                 s: CharSequence?,
                                 start: Int,
@@ -573,7 +446,7 @@ class BinaryActivity : BaseActivity(), View.OnClickListener,
                     }
 
                     7 -> {
-                        binding.inputValue.addTextChangedListener(object : TextWatcher {
+                        setBaseWatcher(object : TextWatcher {
                             override fun beforeTextChanged(
                                 s: CharSequence?,
                                 start: Int,
@@ -718,18 +591,19 @@ class BinaryActivity : BaseActivity(), View.OnClickListener,
                 var text = text.substring(0, text.length - 1)
                 binding.inputValue.setText(text)
             }
-            // lastDot ends up false whichever branch ran.
-            lastDot = false
+            // The flags describe the text that is left: a point in it, and a digit at its end.
+            lastDot = binding.inputValue.text.contains('.')
+            lastNumeric = binding.inputValue.text.lastOrNull()?.isDigit() == true
         }
     }
 
     /**
      * Recursive halving emits the most significant bit first. For example, 6 becomes toBinary(3) +
-     * "0", then toBinary(1) + "10", then "" + "110". An input of 0 returns an empty string rather
-     * than "0", and a positive Int recurses at most 31 levels.
+     * "0", then toBinary(1) + "10", then "1" + "10". An input of 0 returns "0", and a positive Int
+     * recurses at most 31 levels.
      */
     fun toBinary(n: Int): String {
-        return if (n != 0) toBinary(n / 2) + n % 2 else ""
+        return if (n > 1) toBinary(n / 2) + n % 2 else n.toString()
     }
 
     // Reads the decimal digits of binaryNumber as binary digits and returns the octal digits packed into an Int.
@@ -754,6 +628,12 @@ class BinaryActivity : BaseActivity(), View.OnClickListener,
             i *= 10
         }
         return octalNumber
+    }
+
+    private fun setBaseWatcher(watcher: TextWatcher) {
+        binding.inputValue.removeTextChangedListener(baseWatcher)
+        baseWatcher = watcher
+        binding.inputValue.addTextChangedListener(watcher)
     }
 
     override fun onItemClick(viewIdRes: Int, model: UnitActivityModelResponse, position: Int) {

@@ -883,7 +883,7 @@ class BloodActivity : BaseActivity(), View.OnClickListener,
     //Cut value to the length -1
     fun Clear(view: View) {
         // Drops the last character, so "12.5" becomes "12.". Empty text is left unchanged. lastDot
-        // is cleared on every removal, while lastNumeric keeps its previous value.
+        // and lastNumeric then describe the text that is left.
         val length: String = binding.inputValue.getText().toString()
         if (length != "") {
             if (lastDot && length == ".") {
@@ -903,6 +903,9 @@ class BloodActivity : BaseActivity(), View.OnClickListener,
                 )
                 lastDot = false
             }
+            // The flags describe the text that is left: a point in it, and a digit at its end.
+            lastDot = binding.inputValue.text.contains('.')
+            lastNumeric = binding.inputValue.text.lastOrNull()?.isDigit() == true
         }
     }
 

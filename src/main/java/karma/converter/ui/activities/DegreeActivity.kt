@@ -1226,6 +1226,9 @@ class DegreeActivity : BaseActivity(), View.OnClickListener,
                 binding.inputValue.setText(result)
                 lastDot = false
             }
+            // The flags describe the text that is left: a point in it, and a digit at its end.
+            lastDot = binding.inputValue.text.contains('.')
+            lastNumeric = binding.inputValue.text.lastOrNull()?.isDigit() == true
         }
 
     }

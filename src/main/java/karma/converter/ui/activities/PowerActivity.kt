@@ -474,6 +474,9 @@ class PowerActivity : BaseActivity(), View.OnClickListener,
                 binding.inputValue.setText(strNew)
                 lastDot = false
             }
+            // The flags describe the text that is left: a point in it, and a digit at its end.
+            lastDot = binding.inputValue.text.contains('.')
+            lastNumeric = binding.inputValue.text.lastOrNull()?.isDigit() == true
         }
     }
 

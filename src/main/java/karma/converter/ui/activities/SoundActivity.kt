@@ -373,8 +373,8 @@ class SoundActivity : BaseActivity(), View.OnClickListener, ItemClickListener<Un
 
     @SuppressLint("SetTextI18n")
     fun Clear(view: View) {
-        // Removes the last character. Empty text is left unchanged, and lastDot is cleared after
-        // any deletion.
+        // Removes the last character. Empty text is left unchanged, and the flags then describe
+        // the text that is left.
         val string = binding.inputValue.text.toString()
         if (string != "") {
             if (lastDot && string == ".") {
@@ -386,6 +386,9 @@ class SoundActivity : BaseActivity(), View.OnClickListener, ItemClickListener<Un
                 binding.inputValue.setText(s)
                 lastDot = false
             }
+            // The flags describe the text that is left: a point in it, and a digit at its end.
+            lastDot = binding.inputValue.text.contains('.')
+            lastNumeric = binding.inputValue.text.lastOrNull()?.isDigit() == true
         }
     }
 

@@ -937,6 +937,9 @@ class SpeedActivity : BaseActivity(), View.OnClickListener,
                 binding.inputValue.setText(mer)
                 lastDot = false
             }
+            // The flags describe the text that is left: a point in it, and a digit at its end.
+            lastDot = binding.inputValue.text.contains('.')
+            lastNumeric = binding.inputValue.text.lastOrNull()?.isDigit() == true
         }
     }
 

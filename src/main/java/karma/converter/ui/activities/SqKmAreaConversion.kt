@@ -44,11 +44,10 @@ internal class SqKmAreaConversion(private val activity: AreaActivity) :
                     (Integer.parseInt(response?.conversionValue?.trim()) * 10.7639).toString()
                 )
             )
-            // This row is Int times Int, so "2" gives "3100" with no decimal part.
             activity.unitActivityList.add(
                 UnitActivityModelResponse(
                     "sq inch",
-                    (Integer.parseInt(response?.conversionValue?.trim()) * 1550).toString()
+                    (Integer.parseInt(response?.conversionValue?.trim()) * 1550.0).toString()
                 )
             )
         } else {

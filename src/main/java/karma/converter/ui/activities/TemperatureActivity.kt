@@ -333,8 +333,8 @@ class TemperatureActivity : BaseActivity(), View.OnClickListener,
 
 
     /**
-     * Deletes the last character. Empty input is left unchanged, and lastDot is always reset
-     * afterwards.
+     * Deletes the last character. Empty input is left unchanged; afterwards lastDot and lastNumeric
+     * describe the text that is left.
      */
     fun Clear(view: View) {
         val input = binding.inputValue.getText().toString()
@@ -355,6 +355,9 @@ class TemperatureActivity : BaseActivity(), View.OnClickListener,
                     .setText(out)
                 lastDot = false
             }
+            // The flags describe the text that is left: a point in it, and a digit at its end.
+            lastDot = binding.inputValue.text.contains('.')
+            lastNumeric = binding.inputValue.text.lastOrNull()?.isDigit() == true
         }
     }
 
