@@ -4,6 +4,7 @@ import karma.converter.AppDriver.assertRows
 import karma.converter.AppDriver.convert
 import karma.converter.AppDriver.open
 import karma.converter.AppDriver.pick
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -109,6 +110,7 @@ class ConverterScreensTest {
     @Test
     fun area() {
         val screen = open(9)
+        assertFalse(screen.findViewById<android.view.View>(R.id.btnDecimal).isClickable)
         assertRows(
             listOf("Hectare=100", "Acre=247.105", "sq m=1000000.0", "sq yds=1196000.0", "sq ft=1.076E7", "sq inch=1.55E9"),
             convert(screen, "1")

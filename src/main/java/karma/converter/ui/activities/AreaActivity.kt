@@ -46,6 +46,8 @@ class AreaActivity : BaseActivity(), View.OnClickListener,
         binding.header.backToHome.setOnClickListener(this)
         binding.header.shareImageView.setOnClickListener(this)
         binding.header.toolbar.text = resources.getString(R.string.area)
+        // The area pieces read whole numbers, so the point key takes no clicks.
+        binding.btnDecimal.isClickable = false
         binding.inputValue.addTextChangedListener(AreaInputWatcher(this))
         viewModel.weightResponse.observe(this, Observer(AreaConversion(this)))
         setPicker()
