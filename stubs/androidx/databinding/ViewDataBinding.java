@@ -32,7 +32,6 @@ public abstract class ViewDataBinding {
     };
     /** The binding whose layout includes this one; it rebinds this one with itself. */
     private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
 
     /**
      * Nothing here observes fields, so localFieldCount needs no table; the component only matters
@@ -106,8 +105,8 @@ public abstract class ViewDataBinding {
 
     public abstract boolean setVariable(int variableId, Object value);
 
+    /** No binding of the app observes LiveData, so the owner is not needed. */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
     }
 
     /** Nothing in the app registers for property changes, so there is no one to tell. */

@@ -20,9 +20,12 @@ class DataBindingTest {
         assertEquals(37, layouts.size)
         for (layout in layouts) {
             val binding: ViewDataBinding = DataBindingUtil.inflate(inflater, layout.getInt(null), null, false)
-            val name = layout.name.split("_").joinToString("") { it.replaceFirstChar(Char::uppercase) } + "BindingImpl"
-            assertEquals(name, binding.javaClass.simpleName)
+            val name = "karma.converter.databinding." +
+                layout.name.split("_").joinToString("") { it.replaceFirstChar(Char::uppercase) } + "Binding"
+            assertEquals(name + "Impl", binding.javaClass.name)
             assertSame(binding, DataBindingUtil.bind<ViewDataBinding>(null, binding.root, layout.getInt(null)))
+            val own = Class.forName(name).getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater)
+            assertEquals(name + "Impl", own.javaClass.name)
         }
     }
 }
