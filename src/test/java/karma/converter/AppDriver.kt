@@ -3,6 +3,7 @@ package karma.converter
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import karma.converter.ui.activities.MainActivity
@@ -49,10 +50,14 @@ object AppDriver {
         return activity
     }
 
-    /** Presses keypad keys: digits, '.', 'C' (clear) and '<' (backspace). */
+    /** Presses keypad keys as a finger does, so a key that takes no clicks does nothing: digits,
+     * '.', 'C' (clear) and '<' (backspace). */
     fun press(activity: Activity, typed: String) {
         for (key in typed) {
-            activity.findViewById<android.view.View>(keys.getValue(key)).performClick()
+            val view = activity.findViewById<android.view.View>(keys.getValue(key))
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1f, 1f, 0))
+            }
             idle()
         }
     }

@@ -3,8 +3,12 @@ package karma.converter
 import android.app.Activity
 import karma.converter.AppDriver.assertRows
 import karma.converter.AppDriver.convert
+import karma.converter.AppDriver.input
 import karma.converter.AppDriver.open
 import karma.converter.AppDriver.pick
+import karma.converter.AppDriver.press
+import karma.converter.AppDriver.rows
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,7 +46,25 @@ class BinaryScreenTest {
         val two = screen.findViewById<android.view.View>(R.id.btnTwo)
         assertFalse(two.isClickable)
         pick(screen, 0)
-        assertTrue(two.isClickable && screen.findViewById<android.view.View>(R.id.btnDecimal).isClickable)
+        assertTrue(two.isClickable)
         assertRows(listOf("Binary=11001", "Octal=31", "HEX=19"), convert(screen, "25"))
+    }
+
+    @Test
+    fun keysTheBaseCannotReadTakeNoTouches() {
+        val screen = open(1)
+        press(screen, "4.5")
+        assertEquals("45", input(screen))
+        assertRows(listOf("Binary=101101", "Octal=55", "HEX=2d"), rows(screen))
+        pick(screen, 1)
+        pick(screen, 2)
+        assertRows(listOf("Binary=", "decimal=", "HEX="), convert(screen, "8"))
+        assertTrue(input(screen).isBlank())
+        assertRows(listOf("Binary=1111", "decimal=15", "HEX=f"), convert(screen, "17"))
+        pick(screen, 3)
+        press(screen, "C1.")
+        assertEquals("1", input(screen).trim())
+        for (position in 2 downTo 0) pick(screen, position)
+        assertEquals("Binary=1011001", convert(screen, "89")[0])
     }
 }

@@ -62,6 +62,8 @@ class BinaryActivity : BaseActivity(), View.OnClickListener,
         binding.header.backToHome.setOnClickListener(this)
         binding.header.shareImageView.setOnClickListener(this)
         binding.header.toolbar.text = resources.getString(R.string.binary)
+        // Every base here reads whole numbers, so the point key takes no clicks.
+        binding.btnDecimal.isClickable = false
         binding.inputValue.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
@@ -141,10 +143,10 @@ class BinaryActivity : BaseActivity(), View.OnClickListener,
             override fun onItemSelected(layoutPosition: Int) {
                 // The highlight is updated before the branch for the position runs.
                 sliderAdapter.setSelectedItem(layoutPosition)
-                // Keys 2 to 9 and '.' take clicks again for every base but Binary, which turns them
-                // off below.
+                // Keys 2 to 9 take clicks again for every base but Binary and OCTAL, which turn
+                // them off below.
                 for (key in listOf(binding.btnTwo, binding.btnThree, binding.btnFour, binding.btnFive,
-                        binding.btnSix, binding.btnSeven, binding.btnEight, binding.btnNine, binding.btnDecimal)) {
+                        binding.btnSix, binding.btnSeven, binding.btnEight, binding.btnNine)) {
                     key.isClickable = true
                 }
                 // Each branch attaches the picked base's TextWatcher to inputValue and its observer of
@@ -179,6 +181,9 @@ class BinaryActivity : BaseActivity(), View.OnClickListener,
                         viewModel.weightResponse.observe(this@BinaryActivity, Observer(BinaryConversion(this@BinaryActivity)))
                     }
                     2 -> {
+                        // Octal has no digits 8 and 9.
+                        binding.btnEight.isClickable = false
+                        binding.btnNine.isClickable = false
                         setBaseWatcher(object : TextWatcher {
                             override fun beforeTextChanged(
                                 s: CharSequence?,
