@@ -50,16 +50,17 @@ object AppDriver {
         return activity
     }
 
-    /** Presses keypad keys as a finger does, so a key that takes no clicks does nothing: digits,
-     * '.', 'C' (clear) and '<' (backspace). */
-    fun press(activity: Activity, typed: String) {
-        for (key in typed) {
-            val view = activity.findViewById<android.view.View>(keys.getValue(key))
-            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-                view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1f, 1f, 0))
-            }
-            idle()
+    /** Taps the view as a finger does, so a view that takes no clicks does nothing. */
+    fun tap(view: android.view.View) {
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1f, 1f, 0))
         }
+        idle()
+    }
+
+    /** Taps keypad keys: digits, '.', 'C' (clear) and '<' (backspace). */
+    fun press(activity: Activity, typed: String) {
+        for (key in typed) tap(activity.findViewById(keys.getValue(key)))
     }
 
     fun input(activity: Activity): String =

@@ -1,6 +1,9 @@
 package karma.converter
 
+import android.app.Activity
 import android.content.Intent
+import karma.converter.AppDriver.tap
+import karma.converter.databinding.AppbarBinding
 import karma.converter.ui.activities.SoundActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,11 +14,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class HeaderTest {
-    @Test
-    fun shareOffersTheAppAndBackReturnsToTheList() {
-        val screen = AppDriver.open(5) as SoundActivity
-        assertEquals("Sound", screen.binding.header.toolbar.text.toString())
-        screen.binding.header.shareImageView.performClick()
+    /** Share offers the app through a "Share via" chooser, and back finishes the screen. */
+    private fun assertShareAndBack(screen: Activity, header: AppbarBinding) {
+        tap(header.shareImageView)
         val chooser = shadowOf(screen).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         assertEquals("Share via", chooser.getCharSequenceExtra(Intent.EXTRA_TITLE))
@@ -26,7 +27,20 @@ class HeaderTest {
             screen.getString(R.string.whatsapp_sharemessages) + "karma.converter",
             share.getStringExtra(Intent.EXTRA_TEXT)
         )
-        screen.binding.header.backToHome.performClick()
+        tap(header.backToHome)
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun shareOffersTheAppAndBackReturnsToTheList() {
+        val screen = AppDriver.open(5) as SoundActivity
+        assertEquals("Sound", screen.binding.header.toolbar.text.toString())
+        assertShareAndBack(screen, screen.binding.header)
+    }
+
+    @Test
+    fun theStartScreenHeaderSharesAndGoesBack() {
+        val main = AppDriver.start()
+        assertShareAndBack(main, main.binding.header)
     }
 }

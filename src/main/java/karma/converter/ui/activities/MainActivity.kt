@@ -2,6 +2,7 @@ package karma.converter.ui.activities
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import karma.converter.R
 import karma.converter.adapter.GridViewAdapter
 import karma.converter.api.requestmodel.UnitItemModel
@@ -12,7 +13,7 @@ import karma.converter.listeners.ItemClickListener
 /**
  * The start screen: lists the converters, and a tap on a row opens that converter's screen.
  */
-class MainActivity : BaseActivity(), ItemClickListener<UnitItemModel> {
+class MainActivity : BaseActivity(), View.OnClickListener, ItemClickListener<UnitItemModel> {
     lateinit var binding: ActivityMainBinding
     var itemList: ArrayList<UnitItemModel> = ArrayList()
     var gridViewAdapter: GridViewAdapter = GridViewAdapter(this)
@@ -35,6 +36,8 @@ class MainActivity : BaseActivity(), ItemClickListener<UnitItemModel> {
         super.onCreate(savedInstanceState)
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        binding.header.backToHome.setOnClickListener(this)
+        binding.header.shareImageView.setOnClickListener(this)
         binding.header.toolbar.text = resources.getString(R.string.app_name)
         for ((title, _) in converters) {
             itemList.add(UnitItemModel(resources.getString(title), R.drawable.ic_converter))
@@ -43,6 +46,20 @@ class MainActivity : BaseActivity(), ItemClickListener<UnitItemModel> {
         gridViewAdapter.setClickListener(this)
         binding.parentRecyclerView.adapter = gridViewAdapter
         gridViewAdapter.setItems(itemList)
+    }
+
+    override fun onClick(view: View?) {
+        if (view == binding.header.backToHome) {
+            onBackPressedDispatcher.onBackPressed()
+        } else if (view == binding.header.shareImageView) {
+            var intent = Intent(Intent.ACTION_SEND)
+            intent.setType("text/plain")
+            intent.putExtra(
+                Intent.EXTRA_TEXT,
+                resources.getString(R.string.whatsapp_sharemessages) + "karma.converter"
+            )
+            startActivity(Intent.createChooser(intent, "Share via"))
+        }
     }
 
     override fun onItemClick(viewIdRes: Int, model: UnitItemModel, position: Int) {
