@@ -25,4 +25,13 @@ class AreaScreenTest {
             convert(screen, "2000000")
         )
     }
+
+    @Test
+    fun numbersPastTheIntRangeGiveBlankRows() {
+        val screen = open(9)
+        val blank = listOf("Hectare=", "Acre=", "sq m=", "sq yds=", "sq ft=", "sq inch=")
+        assertRows(blank, convert(screen, "30000000000"))
+        pick(screen, 1)
+        assertRows(blank.map { it.replace("sq m=", "sq km=") }, convert(screen, "30000000000"))
+    }
 }

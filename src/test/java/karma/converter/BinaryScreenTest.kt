@@ -67,4 +67,18 @@ class BinaryScreenTest {
         for (position in 2 downTo 0) pick(screen, position)
         assertEquals("Binary=1011001", convert(screen, "89")[0])
     }
+
+    @Test
+    fun longNumbersInEachBase() {
+        val screen = open(1)
+        assertRows(listOf("Binary=", "Octal=", "HEX="), convert(screen, "99999999999"))
+        pick(screen, 1)
+        assertRows(listOf("Decimal=2047", "Octal=3777", "HEX=7ff"), convert(screen, "11111111111"))
+        pick(screen, 2)
+        assertRows(listOf("Binary=", "decimal=", "HEX="), convert(screen, "77777777777"))
+        pick(screen, 3)
+        assertRows(listOf("Binary=", "decimal=", "Octal="), convert(screen, "99999999"))
+        for (position in 2 downTo 0) pick(screen, position)
+        assertRows(listOf("Binary=", "Octal=", "HEX="), convert(screen, "99999999999"))
+    }
 }

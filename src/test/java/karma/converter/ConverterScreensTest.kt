@@ -4,6 +4,11 @@ import karma.converter.AppDriver.assertRows
 import karma.converter.AppDriver.convert
 import karma.converter.AppDriver.open
 import karma.converter.AppDriver.pick
+import karma.converter.AppDriver.press
+import karma.converter.viewmodel.WeightViewModel
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -124,5 +129,22 @@ class ConverterScreensTest {
             listOf("Hectare=1.0E-4", "Acre=2.47105E-4", "sq km=1.0E-6", "sq yds=1.19599", "sq ft=10.7639", "sq inch=1550.0"),
             convert(screen, "1")
         )
+    }
+
+    @Test
+    fun aKeystrokeIsConvertedOnceHoweverOftenAUnitIsPicked() {
+        for (row in 0..9) {
+            val screen = open(row)
+            pick(screen, 1)
+            pick(screen, 0)
+            var published = 0
+            ViewModelProvider(screen as ComponentActivity)[WeightViewModel::class.java]
+                .weightResponse.observeForever { published++ }
+            // The first key after the field is set turns its text editable, a change of its own.
+            press(screen, "1")
+            published = 0
+            press(screen, "1")
+            assertEquals("row $row", 1, published)
+        }
     }
 }

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The keypad of the converter screens, on the Temperature screen. */
+/** The keypad of the converter screens, on the Temperature screen and the others with a point. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
 class KeypadTest {
@@ -29,6 +29,12 @@ class KeypadTest {
 
     @Test
     fun backspaceLeavesFlagsThatFitTheText() {
+        // Every screen whose point key takes clicks keeps one point after a backspace.
+        for (row in listOf(2, 3, 4, 5, 6, 7, 8)) {
+            val screen = open(row)
+            press(screen, "1.5<.")
+            assertEquals("row $row", "1.", input(screen))
+        }
         val screen = open(0)
         press(screen, "5<.")
         assertEquals("", input(screen))

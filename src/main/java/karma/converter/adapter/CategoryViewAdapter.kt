@@ -48,7 +48,7 @@ class CategoryViewAdapter(context: Context) : BaseAdapter<UnitItemModel, Categor
     inner class ViewHolder(var binding: ItemCategoryBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
             binding.root.setOnClickListener { v ->
-                if (onItemClickListener != null) {
+                if (onItemClickListener != null && bindingAdapterPosition != RecyclerView.NO_POSITION) {
                     // Item and position are read before notifyDataSetChanged, because after that
                     // call bindingAdapterPosition is NO_POSITION until the next layout pass.
                     val item = getListItem(bindingAdapterPosition)
@@ -87,11 +87,11 @@ class CategoryViewAdapter(context: Context) : BaseAdapter<UnitItemModel, Categor
                     // gives the same rows however it was typed.
                     for (row in this@CategoryViewAdapter.list) {
                         val model = row as UnitItemModel
-                        // Only appname is lowercased, with the default locale, before the
-                        // substring test, so "len" matches "Length". A null appname throws here.
+                        // appname and the query are lowercased, with the default locale, before
+                        // the substring test, so "Len" matches "Length". A null appname throws.
                         if (model.appname!!
                                 .lowercase(Locale.getDefault())
-                                .contains(charString)
+                                .contains(charString.lowercase(Locale.getDefault()))
                         ) {
                             (list as ArrayList<UnitItemModel>).add(model)
                         }

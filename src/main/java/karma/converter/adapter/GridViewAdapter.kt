@@ -47,7 +47,7 @@ class GridViewAdapter(context: Context) : BaseAdapter<UnitItemModel, GridViewAda
     inner class ViewHolder(var binding: UnitItemBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
             binding.root.setOnClickListener { v ->
-                if (onItemClickListener != null) {
+                if (onItemClickListener != null && bindingAdapterPosition != RecyclerView.NO_POSITION) {
                     // Item and position are read before notifyDataSetChanged, since afterwards
                     // bindingAdapterPosition is NO_POSITION until layout runs again.
                     val item = getListItem(bindingAdapterPosition)
@@ -86,11 +86,11 @@ class GridViewAdapter(context: Context) : BaseAdapter<UnitItemModel, GridViewAda
                     // starts from every row.
                     for (row in this@GridViewAdapter.list) {
                         val model = row as UnitItemModel
-                        // Only appname is lowercased, with the default locale, before the
-                        // substring test, so "len" matches "Length". A null appname throws.
+                        // appname and the query are lowercased, with the default locale, before
+                        // the substring test, so "Len" matches "Length". A null appname throws.
                         if (model.appname!!
                                 .lowercase(Locale.getDefault())
-                                .contains(charString)
+                                .contains(charString.lowercase(Locale.getDefault()))
                         ) {
                             (list as ArrayList<UnitItemModel>).add(model)
                         }

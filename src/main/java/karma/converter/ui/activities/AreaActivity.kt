@@ -48,7 +48,7 @@ class AreaActivity : BaseActivity(), View.OnClickListener,
         binding.header.toolbar.text = resources.getString(R.string.area)
         // The area pieces read whole numbers, so the point key takes no clicks.
         binding.btnDecimal.isClickable = false
-        binding.inputValue.addTextChangedListener(AreaInputWatcher(this))
+        setUnitWatcher(binding.inputValue, AreaInputWatcher(this))
         viewModel.weightResponse.observe(this, Observer(AreaConversion(this)))
         setPicker()
     }
@@ -73,18 +73,20 @@ class AreaActivity : BaseActivity(), View.OnClickListener,
         layoutManager.setCallback(object : PickerLayoutManager.OnItemSelectedListener {
             override fun onItemSelected(layoutPosition: Int) {
                 sliderAdapter.setSelectedItem(layoutPosition)
+                // The watcher and observer of the unit before give way to those of the picked one.
+                viewModel.weightResponse.removeObservers(this@AreaActivity)
                 // Positions follow the order of data: 0 is sq km, 1 is sq m.
                 // Each branch converts from the selected unit.
                 if (layoutPosition == 0) {
 
                     sliderAdapter.setSelectedItem(0)
-                    binding.inputValue.addTextChangedListener(AreaInputWatcher(this@AreaActivity))
+                    setUnitWatcher(binding.inputValue, AreaInputWatcher(this@AreaActivity))
                     viewModel.weightResponse.observe(this@AreaActivity, Observer(AreaConversion(this@AreaActivity)))
                 }
 
                 else if (layoutPosition == 1) {
 
-                    binding.inputValue.addTextChangedListener(SqKmInputWatcher(this@AreaActivity))
+                    setUnitWatcher(binding.inputValue, SqKmInputWatcher(this@AreaActivity))
                     viewModel.weightResponse.observe(this@AreaActivity, Observer(SqKmAreaConversion(this@AreaActivity)))
                 }
             }

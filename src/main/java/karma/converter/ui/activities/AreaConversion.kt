@@ -12,7 +12,7 @@ internal class AreaConversion(private val activity: AreaActivity) :
 
         // The list is cleared first so the rows are replaced, not appended.
         activity.unitActivityList.clear()
-        if (response?.conversionValue != "") {
+        if (response?.conversionValue?.trim()?.toIntOrNull() != null) {
             // The Hectare value is Int times Long, so this row prints with no decimal part, unlike
             // the Double rows below, and large inputs don't overflow.
             activity.unitActivityList.add(

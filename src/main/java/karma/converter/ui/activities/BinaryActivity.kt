@@ -47,10 +47,6 @@ class BinaryActivity : BaseActivity(), View.OnClickListener,
      * adapter instance.
      */
     var unitActivityAdapter: UnitActivityAdpater? = UnitActivityAdpater(this)
-    /**
-     * The text watcher of the base picked last.
-     */
-    private var baseWatcher: TextWatcher? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,7 +60,7 @@ class BinaryActivity : BaseActivity(), View.OnClickListener,
         binding.header.toolbar.text = resources.getString(R.string.binary)
         // Every base here reads whole numbers, so the point key takes no clicks.
         binding.btnDecimal.isClickable = false
-        binding.inputValue.addTextChangedListener(object : TextWatcher {
+        setUnitWatcher(binding.inputValue, object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
             }
@@ -74,8 +70,8 @@ class BinaryActivity : BaseActivity(), View.OnClickListener,
                     // The blank check runs before toInt(), so an empty or all-space field goes out
                     // as "" instead of throwing. The trim-toInt-toString round trip normalises the
                     // value, so "007" becomes "7". Text that is not a plain signed decimal in Int
-                    // range, such as "1.5", throws NumberFormatException.
-                    viewModel.callweightAPI(binding.inputValue.text.toString().trim().toInt().toString())
+                    // range, such as "1.5", goes out as "" too.
+                    viewModel.callweightAPI(binding.inputValue.text.toString().trim().toIntOrNull()?.toString() ?: "")
                 } else {
                     viewModel.callweightAPI("")
                 }
@@ -98,8 +94,8 @@ class BinaryActivity : BaseActivity(), View.OnClickListener,
                 // "37777777777" and "ffffffff".
                 var binary =
                     Integer.toBinaryString(decimal.trim().toInt())
-                // Row labels vary in case between branches ("HEX", "Hex", "decimal" and
-                // "Decimal"), so labels are not compared as keys anywhere in this class.
+                // Row labels vary in case between branches ("decimal" and "Decimal"), so labels are
+                // not compared as keys anywhere in this class.
                 unitActivityList.add(UnitActivityModelResponse("Binary", binary.toString()))
                 decimal = it.conversionValue
                 var octal =
@@ -112,7 +108,7 @@ class BinaryActivity : BaseActivity(), View.OnClickListener,
             } else {
                 unitActivityList.add(UnitActivityModelResponse("Binary", ""))
                 unitActivityList.add(UnitActivityModelResponse("Octal", ""))
-                unitActivityList.add(UnitActivityModelResponse("Hex", ""))
+                unitActivityList.add(UnitActivityModelResponse("HEX", ""))
             }
             // The adapter is emptied, its listener reattached and the list handed over again on
             // every emission, so the rows always mirror unitActivityList.
@@ -159,14 +155,14 @@ class BinaryActivity : BaseActivity(), View.OnClickListener,
                 when (layoutPosition) {
                     0 -> {
                         sliderAdapter.setSelectedItem(0)
-                        setBaseWatcher(DecimalInputWatcher(this@BinaryActivity))
+                        setUnitWatcher(binding.inputValue, DecimalInputWatcher(this@BinaryActivity))
                         viewModel.weightResponse.observe(this@BinaryActivity, Observer(DecimalConversion(this@BinaryActivity)))
                     }
 
                     1 -> {
                         // In binary mode, keys 2 to 9 and the decimal point stop taking clicks, so
-                        // the keypad only feeds 0 and 1. The base-2 parsing and
-                        // convertBinarytoOctal in BinaryConversion rely on that.
+                        // the keypad only feeds 0 and 1. The base-2 parsing in BinaryInputWatcher and
+                        // BinaryConversion relies on that.
                         binding.btnTwo.isClickable = false
                         binding.btnThree.isClickable = false
                         binding.btnFour.isClickable = false
@@ -177,14 +173,14 @@ class BinaryActivity : BaseActivity(), View.OnClickListener,
                         binding.btnNine.isClickable = false
                         binding.btnDecimal.isClickable = false
 
-                        setBaseWatcher(BinaryInputWatcher(this@BinaryActivity))
+                        setUnitWatcher(binding.inputValue, BinaryInputWatcher(this@BinaryActivity))
                         viewModel.weightResponse.observe(this@BinaryActivity, Observer(BinaryConversion(this@BinaryActivity)))
                     }
                     2 -> {
                         // Octal has no digits 8 and 9.
                         binding.btnEight.isClickable = false
                         binding.btnNine.isClickable = false
-                        setBaseWatcher(object : TextWatcher {
+                        setUnitWatcher(binding.inputValue, object : TextWatcher {
                             override fun beforeTextChanged(
                                 s: CharSequence?,
                                 start: Int,
@@ -204,7 +200,7 @@ class BinaryActivity : BaseActivity(), View.OnClickListener,
                                     // Radix 8 parse of the trimmed text, sent on in decimal. For
                                     // example, "17" gives "15".
                                     viewModel.callweightAPI(
-                                        Integer.parseInt(binding.inputValue.text.toString().trim(), 8).toString()
+                                        binding.inputValue.text.toString().trim().toIntOrNull(8)?.toString() ?: ""
                                     )
                                 } else {
                                     viewModel.callweightAPI("")
@@ -239,7 +235,7 @@ class BinaryActivity : BaseActivity(), View.OnClickListener,
                     }
 
                     3 -> {
-                        setBaseWatcher(object : TextWatcher {
+                        setUnitWatcher(binding.inputValue, object : TextWatcher {
                             override fun beforeTextChanged(
                                 s: CharSequence?,
                                 start: Int,
@@ -258,7 +254,7 @@ class BinaryActivity : BaseActivity(), View.OnClickListener,
                                 if (!binding.inputValue.text.toString().isBlank()) {
                                     // Radix 16 parse, sent on in decimal. It accepts either letter
                                     // case, so "ff" and "FF" both give "255".
-                                    viewModel.callweightAPI(Integer.parseInt(binding.inputValue.text.toString().trim(), 16).toString())
+                                    viewModel.callweightAPI(binding.inputValue.text.toString().trim().toIntOrNull(16)?.toString() ?: "")
                                 } else {
                                     viewModel.callweightAPI("")
                                 }
@@ -304,7 +300,7 @@ class BinaryActivity : BaseActivity(), View.OnClickListener,
                     }
 
                     4 -> {
-                        setBaseWatcher(object : TextWatcher {
+                        setUnitWatcher(binding.inputValue, object : TextWatcher {
                             override fun beforeTextChanged(
                                 s: CharSequence?,
                                 start: Int,
@@ -321,7 +317,7 @@ class BinaryActivity : BaseActivity(), View.OnClickListener,
                                 count: Int
                             ) {
                                 if (!binding.inputValue.text.toString().isBlank()) {
-                                    viewModel.callweightAPI(binding.inputValue.text.toString().trim().toInt().toString())
+                                    viewModel.callweightAPI(binding.inputValue.text.toString().trim().toIntOrNull()?.toString() ?: "")
                                 } else {
                                     viewModel.callweightAPI("")
                                 }
@@ -343,7 +339,7 @@ class BinaryActivity : BaseActivity(), View.OnClickListener,
                             } else {
                                 unitActivityList.add(UnitActivityModelResponse("Binary", ""))
                                 unitActivityList.add(UnitActivityModelResponse("Octal", ""))
-                                unitActivityList.add(UnitActivityModelResponse("Hex", ""))
+                                unitActivityList.add(UnitActivityModelResponse("HEX", ""))
                             }
                             unitActivityAdapter?.clear()
                             unitActivityAdapter?.setClickListener(this@BinaryActivity)
@@ -353,7 +349,7 @@ class BinaryActivity : BaseActivity(), View.OnClickListener,
                     }
 
                     5 -> {
-                        setBaseWatcher(object : TextWatcher {
+                        setUnitWatcher(binding.inputValue, object : TextWatcher {
                             override fun beforeTextChanged(
                                 s: CharSequence?,
                                 start: Int,
@@ -370,7 +366,7 @@ class BinaryActivity : BaseActivity(), View.OnClickListener,
                                 count: Int
                             ) {
                                 if (!binding.inputValue.text.toString().isBlank()) {
-                                    viewModel.callweightAPI(binding.inputValue.text.toString().trim().toInt().toString())
+                                    viewModel.callweightAPI(binding.inputValue.text.toString().trim().toIntOrNull()?.toString() ?: "")
                                 } else {
                                     viewModel.callweightAPI("")
                                 }
@@ -392,7 +388,7 @@ class BinaryActivity : BaseActivity(), View.OnClickListener,
                             } else {
                                 unitActivityList.add(UnitActivityModelResponse("Binary", ""))
                                 unitActivityList.add(UnitActivityModelResponse("Octal", ""))
-                                unitActivityList.add(UnitActivityModelResponse("Hex", ""))
+                                unitActivityList.add(UnitActivityModelResponse("HEX", ""))
                             }
                             unitActivityAdapter?.clear()
                             unitActivityAdapter?.setClickListener(this@BinaryActivity)
@@ -402,7 +398,7 @@ class BinaryActivity : BaseActivity(), View.OnClickListener,
                     }
 
                     6 -> {
-                        setBaseWatcher(object : TextWatcher {
+                        setUnitWatcher(binding.inputValue, object : TextWatcher {
                             override fun beforeTextChanged(
                                 s: CharSequence?,
                                 start: Int,
@@ -419,7 +415,7 @@ class BinaryActivity : BaseActivity(), View.OnClickListener,
                                 count: Int
                             ) {
                                 if (!binding.inputValue.text.toString().isBlank()) {
-                                    viewModel.callweightAPI(binding.inputValue.text.toString().trim().toInt().toString())
+                                    viewModel.callweightAPI(binding.inputValue.text.toString().trim().toIntOrNull()?.toString() ?: "")
                                 } else {
                                     viewModel.callweightAPI("")
                                 }
@@ -441,7 +437,7 @@ class BinaryActivity : BaseActivity(), View.OnClickListener,
                             } else {
                                 unitActivityList.add(UnitActivityModelResponse("Binary", ""))
                                 unitActivityList.add(UnitActivityModelResponse("Octal", ""))
-                                unitActivityList.add(UnitActivityModelResponse("Hex", ""))
+                                unitActivityList.add(UnitActivityModelResponse("HEX", ""))
                             }
                             unitActivityAdapter?.clear()
                             unitActivityAdapter?.setClickListener(this@BinaryActivity)
@@ -451,7 +447,7 @@ class BinaryActivity : BaseActivity(), View.OnClickListener,
                     }
 
                     7 -> {
-                        setBaseWatcher(object : TextWatcher {
+                        setUnitWatcher(binding.inputValue, object : TextWatcher {
                             override fun beforeTextChanged(
                                 s: CharSequence?,
                                 start: Int,
@@ -468,7 +464,7 @@ class BinaryActivity : BaseActivity(), View.OnClickListener,
                                 count: Int
                             ) {
                                 if (!binding.inputValue.text.toString().isBlank()) {
-                                    viewModel.callweightAPI(binding.inputValue.text.toString().trim().toInt().toString())
+                                    viewModel.callweightAPI(binding.inputValue.text.toString().trim().toIntOrNull()?.toString() ?: "")
                                 } else {
                                     viewModel.callweightAPI("")
                                 }
@@ -490,7 +486,7 @@ class BinaryActivity : BaseActivity(), View.OnClickListener,
                             } else {
                                 unitActivityList.add(UnitActivityModelResponse("Binary", ""))
                                 unitActivityList.add(UnitActivityModelResponse("Octal", ""))
-                                unitActivityList.add(UnitActivityModelResponse("Hex", ""))
+                                unitActivityList.add(UnitActivityModelResponse("HEX", ""))
                             }
                             unitActivityAdapter?.clear()
                             unitActivityAdapter?.setClickListener(this@BinaryActivity)
@@ -633,12 +629,6 @@ class BinaryActivity : BaseActivity(), View.OnClickListener,
             i *= 10
         }
         return octalNumber
-    }
-
-    private fun setBaseWatcher(watcher: TextWatcher) {
-        binding.inputValue.removeTextChangedListener(baseWatcher)
-        baseWatcher = watcher
-        binding.inputValue.addTextChangedListener(watcher)
     }
 
     override fun onItemClick(viewIdRes: Int, model: UnitActivityModelResponse, position: Int) {

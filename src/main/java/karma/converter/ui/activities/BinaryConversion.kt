@@ -19,9 +19,8 @@ internal class BinaryConversion(private val activity: BinaryActivity) :
                 )
             )
 
-            // Here the digits are parsed in base 10, so "1010" reaches convertBinarytoOctal as the
-            // Int 1010, not 10.
-            val oct = activity.convertBinarytoOctal(Integer.parseInt(response?.conversionValue)).toString()
+            // Parsed in base 2 as well, so "1010" gives 10 and then "12".
+            val oct = Integer.toOctalString(Integer.parseInt(response?.conversionValue, 2))
             activity.unitActivityList.add(
                 UnitActivityModelResponse(
                     "Octal",
@@ -44,7 +43,7 @@ internal class BinaryConversion(private val activity: BinaryActivity) :
                     ""
                 )
             )
-            activity.unitActivityList.add(UnitActivityModelResponse("Hex", ""))
+            activity.unitActivityList.add(UnitActivityModelResponse("HEX", ""))
         }
 
         activity.unitActivityAdapter?.clear()

@@ -10,9 +10,10 @@ class BinaryInputWatcher(private val activity: BinaryActivity) : TextWatcher {
 
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         if (!activity.binding.inputValue.text.toString().isBlank()) {
-            // The text is parsed in base 10, so "0101" is forwarded as "101". The leading zero is
-            // lost before any binary parse.
-            val s = Integer.parseInt(activity.binding.inputValue.text.toString().trim()).toString()
+            // The text is parsed in base 2, so "0101" is forwarded as "101". Text that is no
+            // 31-bit binary number sends "".
+            val s = activity.binding.inputValue.text.toString().trim().toIntOrNull(2)
+                ?.let { Integer.toBinaryString(it) } ?: ""
             activity.viewModel.callweightAPI(s)
         } else
             activity.viewModel.callweightAPI("")

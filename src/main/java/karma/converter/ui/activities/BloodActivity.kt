@@ -63,7 +63,7 @@ class BloodActivity : BaseActivity(), View.OnClickListener,
 
         // Only onTextChanged does any work. It also runs for programmatic changes made by the
         // keypad methods through setText and append.
-        binding.inputValue.addTextChangedListener(object : TextWatcher {
+        setUnitWatcher(binding.inputValue, object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence,
                 start: Int,
@@ -77,7 +77,7 @@ class BloodActivity : BaseActivity(), View.OnClickListener,
                 // model instead of a number. The weightResponse observers then fill the rows with
                 // empty values.
                 if (!binding.inputValue.text.toString().isBlank()) {
-                    val input = binding.inputValue.text.toString().trim().toDouble().toString()
+                    val input = binding.inputValue.text.toString().trim().toDoubleOrNull()?.toString() ?: ""
                     viewModel.callweightAPI(input)
                 } else {
                     viewModel.callweightAPI("")
@@ -141,18 +141,17 @@ class BloodActivity : BaseActivity(), View.OnClickListener,
         layoutManager.setCallback(object : PickerLayoutManager.OnItemSelectedListener {
             override fun onItemSelected(layoutPosition: Int) {
                 sliderAdapter.setSelectedItem(layoutPosition)
+                // The watcher and observer of the unit before give way to those of the picked one.
+                viewModel.weightResponse.removeObservers(this@BloodActivity)
 
                 // The branch numbers follow the order in which setPicker adds entries to data: 0
-                // is "mmol/L" and 1 is "mg/dL". Each branch adds one more TextWatcher and one more
-                // weightResponse observer. The ones from onCreate and from earlier selections stay
-                // registered, so every edit calls callweightAPI once per attached watcher. Every
-                // response also runs each observer, and each one clears and refills the shared
-                // unitActivityList.
+                // is "mmol/L" and 1 is "mg/dL". Each branch sets the TextWatcher and the
+                // weightResponse observer of its unit.
                 when (layoutPosition) {
                     0 -> {
                         sliderAdapter.setSelectedItem(0)
 
-                        binding.inputValue.addTextChangedListener(object : TextWatcher {
+                        setUnitWatcher(binding.inputValue, object : TextWatcher {
                             override fun beforeTextChanged(
                                 s: CharSequence,
                                 start: Int,
@@ -169,8 +168,8 @@ class BloodActivity : BaseActivity(), View.OnClickListener,
                             ) {
                                 if (!binding.inputValue.text.toString().isBlank()) {
                                     val input =
-                                        binding.inputValue.text.toString().trim().toDouble()
-                                            .toString()
+                                        binding.inputValue.text.toString().trim().toDoubleOrNull()
+                                            ?.toString() ?: ""
                                     viewModel.callweightAPI(input)
                                 } else {
                                     viewModel.callweightAPI("")
@@ -208,7 +207,7 @@ class BloodActivity : BaseActivity(), View.OnClickListener,
                     1 -> {
 
 
-                        binding.inputValue.addTextChangedListener(object : TextWatcher {
+                        setUnitWatcher(binding.inputValue, object : TextWatcher {
                             override fun beforeTextChanged(
                                 s: CharSequence,
                                 start: Int,
@@ -225,8 +224,8 @@ class BloodActivity : BaseActivity(), View.OnClickListener,
                             ) {
                                 if (!binding.inputValue.text.toString().isBlank()) {
                                     val input =
-                                        binding.inputValue.text.toString().trim().toDouble()
-                                            .toString()
+                                        binding.inputValue.text.toString().trim().toDoubleOrNull()
+                                            ?.toString() ?: ""
                                     viewModel.callweightAPI(input)
                                 } else {
                                     viewModel.callweightAPI("")
@@ -259,7 +258,7 @@ class BloodActivity : BaseActivity(), View.OnClickListener,
                     }
 
                     2 -> {
-                        binding.inputValue.addTextChangedListener(object : TextWatcher {
+                        setUnitWatcher(binding.inputValue, object : TextWatcher {
                             override fun beforeTextChanged(
                                 s: CharSequence,
                                 start: Int,
@@ -276,8 +275,8 @@ class BloodActivity : BaseActivity(), View.OnClickListener,
                             ) {
                                 if (!binding.inputValue.text.toString().isBlank()) {
                                     val input =
-                                        binding.inputValue.text.toString().trim().toDouble()
-                                            .toString()
+                                        binding.inputValue.text.toString().trim().toDoubleOrNull()
+                                            ?.toString() ?: ""
                                     viewModel.callweightAPI(input)
                                 } else {
                                     viewModel.callweightAPI("")
@@ -342,7 +341,7 @@ class BloodActivity : BaseActivity(), View.OnClickListener,
                         }
                     }
                     3 -> {
-                        binding.inputValue.addTextChangedListener(object : TextWatcher {
+                        setUnitWatcher(binding.inputValue, object : TextWatcher {
                             override fun beforeTextChanged(
                                 s: CharSequence,
                                 start: Int,
@@ -359,8 +358,8 @@ class BloodActivity : BaseActivity(), View.OnClickListener,
                             ) {
                                 if (!binding.inputValue.text.toString().isBlank()) {
                                     val input =
-                                        binding.inputValue.text.toString().trim().toDouble()
-                                            .toString()
+                                        binding.inputValue.text.toString().trim().toDoubleOrNull()
+                                            ?.toString() ?: ""
                                     viewModel.callweightAPI(input)
                                 } else {
                                     viewModel.callweightAPI("")
@@ -424,7 +423,7 @@ class BloodActivity : BaseActivity(), View.OnClickListener,
                         }
                     }
                     4 -> {
-                        binding.inputValue.addTextChangedListener(object : TextWatcher {
+                        setUnitWatcher(binding.inputValue, object : TextWatcher {
                             override fun beforeTextChanged(
                                 s: CharSequence,
                                 start: Int,
@@ -441,8 +440,8 @@ class BloodActivity : BaseActivity(), View.OnClickListener,
                             ) {
                                 if (!binding.inputValue.text.toString().isBlank()) {
                                     val input =
-                                        binding.inputValue.text.toString().trim().toDouble()
-                                            .toString()
+                                        binding.inputValue.text.toString().trim().toDoubleOrNull()
+                                            ?.toString() ?: ""
                                     viewModel.callweightAPI(input)
                                 } else {
                                     viewModel.callweightAPI("")
@@ -507,7 +506,7 @@ class BloodActivity : BaseActivity(), View.OnClickListener,
                     }
                     5 -> {
 
-                        binding.inputValue.addTextChangedListener(object : TextWatcher {
+                        setUnitWatcher(binding.inputValue, object : TextWatcher {
                             override fun beforeTextChanged(
                                 s: CharSequence,
                                 start: Int,
@@ -524,8 +523,8 @@ class BloodActivity : BaseActivity(), View.OnClickListener,
                             ) {
                                 if (!binding.inputValue.text.toString().isBlank()) {
                                     val input =
-                                        binding.inputValue.text.toString().trim().toDouble()
-                                            .toString()
+                                        binding.inputValue.text.toString().trim().toDoubleOrNull()
+                                            ?.toString() ?: ""
                                     viewModel.callweightAPI(input)
                                 } else {
                                     viewModel.callweightAPI("")
@@ -589,7 +588,7 @@ class BloodActivity : BaseActivity(), View.OnClickListener,
                         }
                     }
                     6 -> {
-                        binding.inputValue.addTextChangedListener(object : TextWatcher {
+                        setUnitWatcher(binding.inputValue, object : TextWatcher {
                             override fun beforeTextChanged(
                                 s: CharSequence,
                                 start: Int,
@@ -606,8 +605,8 @@ class BloodActivity : BaseActivity(), View.OnClickListener,
                             ) {
                                 if (!binding.inputValue.text.toString().isBlank()) {
                                     val input =
-                                        binding.inputValue.text.toString().trim().toDouble()
-                                            .toString()
+                                        binding.inputValue.text.toString().trim().toDoubleOrNull()
+                                            ?.toString() ?: ""
                                     viewModel.callweightAPI(input)
                                 } else {
                                     viewModel.callweightAPI("")
@@ -672,7 +671,7 @@ class BloodActivity : BaseActivity(), View.OnClickListener,
                         }
                     }
                     7 -> {
-                        binding.inputValue.addTextChangedListener(object : TextWatcher {
+                        setUnitWatcher(binding.inputValue, object : TextWatcher {
                             override fun beforeTextChanged(
                                 s: CharSequence,
                                 start: Int,
@@ -689,8 +688,8 @@ class BloodActivity : BaseActivity(), View.OnClickListener,
                             ) {
                                 if (!binding.inputValue.text.toString().isBlank()) {
                                     val input =
-                                        binding.inputValue.text.toString().trim().toDouble()
-                                            .toString()
+                                        binding.inputValue.text.toString().trim().toDoubleOrNull()
+                                            ?.toString() ?: ""
                                     viewModel.callweightAPI(input)
                                 } else {
                                     viewModel.callweightAPI("")

@@ -12,7 +12,7 @@ internal class DecimalConversion(private val activity: BinaryActivity) :
         // The list is cleared first so that repeated calls replace the rows instead of appending
         // to them.
         activity.unitActivityList.clear()
-        if (response?.conversionValue != "") {
+        if (response?.conversionValue?.trim()?.toIntOrNull() != null) {
             // Negative input gives the 32-bit two's-complement form, so "-1" becomes thirty-two
             // 1s.
             val string = Integer.toBinaryString(Integer.parseInt((response?.conversionValue?.trim())))
@@ -44,7 +44,7 @@ internal class DecimalConversion(private val activity: BinaryActivity) :
                     ""
                 )
             )
-            activity.unitActivityList.add(UnitActivityModelResponse("Hex", ""))
+            activity.unitActivityList.add(UnitActivityModelResponse("HEX", ""))
         }
 
         activity.unitActivityAdapter?.clear()

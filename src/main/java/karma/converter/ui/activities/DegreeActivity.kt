@@ -97,7 +97,7 @@ class DegreeActivity : BaseActivity(), View.OnClickListener,
 
         // Default watcher, active before any picker selection. It sends every edit of inputValue
         // through viewModel.callweightAPI, and the converted value comes back on weightResponse.
-        binding.inputValue.addTextChangedListener(object : TextWatcher {
+        setUnitWatcher(binding.inputValue, object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
@@ -107,7 +107,7 @@ class DegreeActivity : BaseActivity(), View.OnClickListener,
                 // observer then shows the unit rows with empty values.
                 if (!binding.inputValue.text.toString().isNullOrBlank()) {
                     val editText: String =
-                        binding.inputValue.text.toString().trim().toDouble().toString()
+                        binding.inputValue.text.toString().trim().toDoubleOrNull()?.toString() ?: ""
                     viewModel.callweightAPI(editText.toString())
                 } else {
                     viewModel.callweightAPI("")
@@ -218,6 +218,8 @@ class DegreeActivity : BaseActivity(), View.OnClickListener,
                 // Highlights the centred label. The branch below then rebinds the conversion for
                 // that source unit.
                 sliderAdapter.setSelectedItem(layoutPosition)
+                // The watcher and observer of the unit before give way to those of the picked one.
+                viewModel.weightResponse.removeObservers(this@DegreeActivity)
                 // Each branch treats the input as the unit at layoutPosition and lists the other
                 // four angle units, leaving the source unit out.
                 when (layoutPosition) {
@@ -226,9 +228,8 @@ class DegreeActivity : BaseActivity(), View.OnClickListener,
                     0 -> {
                         sliderAdapter.setSelectedItem(0)
 
-                        // Another TextWatcher is added, and the ones already on inputValue remain.
-                        // Each edit is handled by every watcher added so far.
-                        binding.inputValue.addTextChangedListener(object : TextWatcher {
+                        // This TextWatcher takes the place of the one already on inputValue.
+                        setUnitWatcher(binding.inputValue, object : TextWatcher {
                             override fun beforeTextChanged(
                                 s: CharSequence,
                                 start: Int,
@@ -246,8 +247,8 @@ class DegreeActivity : BaseActivity(), View.OnClickListener,
 
                                 if (!binding.inputValue.text.toString().isNullOrBlank()) {
                                     val editText: String =
-                                        binding.inputValue.text.toString().trim().toDouble()
-                                            .toString()
+                                        binding.inputValue.text.toString().trim().toDoubleOrNull()
+                                            ?.toString() ?: ""
                                     viewModel.callweightAPI(editText.toString())
                                 } else {
                                     viewModel.callweightAPI("")
@@ -260,9 +261,7 @@ class DegreeActivity : BaseActivity(), View.OnClickListener,
                         })
 
 
-                        // Another observer is added for the activity's lifecycle. Each emission
-                        // runs every observer registered so far, and the list is cleared first in
-                        // each one.
+                        // The observer for the activity's lifecycle, which clears the list first.
                         viewModel.weightResponse.observe(this@DegreeActivity, { it1 ->
                             unitActivityList.clear()
                             if (it1.conversionValue != "") {
@@ -327,7 +326,7 @@ class DegreeActivity : BaseActivity(), View.OnClickListener,
                     // arcseconds.
                     1 -> {
 
-                        binding.inputValue.addTextChangedListener(object : TextWatcher {
+                        setUnitWatcher(binding.inputValue, object : TextWatcher {
                             override fun beforeTextChanged(
                                 s: CharSequence,
                                 start: Int,
@@ -345,8 +344,8 @@ class DegreeActivity : BaseActivity(), View.OnClickListener,
 
                                 if (!binding.inputValue.text.toString().isNullOrBlank()) {
                                     val editText: String =
-                                        binding.inputValue.text.toString().trim().toDouble()
-                                            .toString()
+                                        binding.inputValue.text.toString().trim().toDoubleOrNull()
+                                            ?.toString() ?: ""
                                     viewModel.callweightAPI(editText.toString())
                                 } else {
                                     viewModel.callweightAPI("")
@@ -428,7 +427,7 @@ class DegreeActivity : BaseActivity(), View.OnClickListener,
                     // Milliradians as source: the rows are degrees, radians, arcminutes and
                     // arcseconds.
                     2 -> {
-                        binding.inputValue.addTextChangedListener(object : TextWatcher {
+                        setUnitWatcher(binding.inputValue, object : TextWatcher {
                             override fun beforeTextChanged(
                                 s: CharSequence,
                                 start: Int,
@@ -446,8 +445,8 @@ class DegreeActivity : BaseActivity(), View.OnClickListener,
 
                                 if (!binding.inputValue.text.toString().isNullOrBlank()) {
                                     val editText: String =
-                                        binding.inputValue.text.toString().trim().toDouble()
-                                            .toString()
+                                        binding.inputValue.text.toString().trim().toDoubleOrNull()
+                                            ?.toString() ?: ""
                                     viewModel.callweightAPI(editText.toString())
                                 } else {
                                     viewModel.callweightAPI("")
@@ -527,7 +526,7 @@ class DegreeActivity : BaseActivity(), View.OnClickListener,
                     // arcseconds.
                     3 -> {
 
-                        binding.inputValue.addTextChangedListener(object : TextWatcher {
+                        setUnitWatcher(binding.inputValue, object : TextWatcher {
                             override fun beforeTextChanged(
                                 s: CharSequence,
                                 start: Int,
@@ -545,8 +544,8 @@ class DegreeActivity : BaseActivity(), View.OnClickListener,
 
                                 if (!binding.inputValue.text.toString().isNullOrBlank()) {
                                     val editText: String =
-                                        binding.inputValue.text.toString().trim().toDouble()
-                                            .toString()
+                                        binding.inputValue.text.toString().trim().toDoubleOrNull()
+                                            ?.toString() ?: ""
                                     viewModel.callweightAPI(editText.toString())
                                 } else {
                                     viewModel.callweightAPI("")
@@ -620,7 +619,7 @@ class DegreeActivity : BaseActivity(), View.OnClickListener,
                     // arcminutes.
                     4 -> {
 
-                        binding.inputValue.addTextChangedListener(object : TextWatcher {
+                        setUnitWatcher(binding.inputValue, object : TextWatcher {
                             override fun beforeTextChanged(
                                 s: CharSequence,
                                 start: Int,
@@ -638,8 +637,8 @@ class DegreeActivity : BaseActivity(), View.OnClickListener,
 
                                 if (!binding.inputValue.text.toString().isNullOrBlank()) {
                                     val editText: String =
-                                        binding.inputValue.text.toString().trim().toDouble()
-                                            .toString()
+                                        binding.inputValue.text.toString().trim().toDoubleOrNull()
+                                            ?.toString() ?: ""
                                     viewModel.callweightAPI(editText.toString())
                                 } else {
                                     viewModel.callweightAPI("")
@@ -709,7 +708,7 @@ class DegreeActivity : BaseActivity(), View.OnClickListener,
                                 )
                                 unitActivityList.add(
                                     UnitActivityModelResponse(
-                                        "'",
+                                        "′",
                                         ""
                                     )
                                 )
@@ -723,7 +722,7 @@ class DegreeActivity : BaseActivity(), View.OnClickListener,
 
                     5 -> {
 
-                        binding.inputValue.addTextChangedListener(object : TextWatcher {
+                        setUnitWatcher(binding.inputValue, object : TextWatcher {
                             override fun beforeTextChanged(
                                 s: CharSequence,
                                 start: Int,
@@ -741,8 +740,8 @@ class DegreeActivity : BaseActivity(), View.OnClickListener,
 
                                 if (!binding.inputValue.text.toString().isNullOrBlank()) {
                                     val editText: String =
-                                        binding.inputValue.text.toString().trim().toDouble()
-                                            .toString()
+                                        binding.inputValue.text.toString().trim().toDoubleOrNull()
+                                            ?.toString() ?: ""
                                     viewModel.callweightAPI(editText.toString())
                                 } else {
                                     viewModel.callweightAPI("")
@@ -846,7 +845,7 @@ class DegreeActivity : BaseActivity(), View.OnClickListener,
 
                     6 -> {
 
-                        binding.inputValue.addTextChangedListener(object : TextWatcher {
+                        setUnitWatcher(binding.inputValue, object : TextWatcher {
                             override fun beforeTextChanged(
                                 s: CharSequence,
                                 start: Int,
@@ -864,8 +863,8 @@ class DegreeActivity : BaseActivity(), View.OnClickListener,
 
                                 if (!binding.inputValue.text.toString().isNullOrBlank()) {
                                     val editText: String =
-                                        binding.inputValue.text.toString().trim().toDouble()
-                                            .toString()
+                                        binding.inputValue.text.toString().trim().toDoubleOrNull()
+                                            ?.toString() ?: ""
                                     viewModel.callweightAPI(editText)
                                 } else {
                                     viewModel.callweightAPI("")
@@ -969,7 +968,7 @@ class DegreeActivity : BaseActivity(), View.OnClickListener,
 
                     7 -> {
 
-                        binding.inputValue.addTextChangedListener(object : TextWatcher {
+                        setUnitWatcher(binding.inputValue, object : TextWatcher {
                             override fun beforeTextChanged(
                                 s: CharSequence,
                                 start: Int,
@@ -987,8 +986,8 @@ class DegreeActivity : BaseActivity(), View.OnClickListener,
 
                                 if (!binding.inputValue.text.toString().isNullOrBlank()) {
                                     val editText: String =
-                                        binding.inputValue.text.toString().trim().toDouble()
-                                            .toString()
+                                        binding.inputValue.text.toString().trim().toDoubleOrNull()
+                                            ?.toString() ?: ""
                                     viewModel.callweightAPI(editText)
                                 } else {
                                     viewModel.callweightAPI("")
@@ -1208,7 +1207,8 @@ class DegreeActivity : BaseActivity(), View.OnClickListener,
     }
 
     /**
-     * Backspace: removes the last character of the input and clears lastDot.
+     * Backspace: removes the last character of the input; lastDot and lastNumeric then describe the
+     * text that is left.
      */
     fun Clear(view: View) {
         val s = binding.inputValue.text.toString()

@@ -46,7 +46,7 @@ class LengthActivity : BaseActivity(), View.OnClickListener,
         binding.header.backToHome.setOnClickListener(this)
         binding.header.shareImageView.setOnClickListener(this)
         binding.header.toolbar.text = resources.getString(R.string.length)
-        binding.inputValue.addTextChangedListener(LengthActivitySetPickerItemSelected3(this))
+        setUnitWatcher(binding.inputValue, LengthActivitySetPickerItemSelected3(this))
         viewModel.weightResponse.observe(this, Observer(LengthActivitySetPickerItemSelected2(this)))
         setPicker()
     }
@@ -73,30 +73,32 @@ class LengthActivity : BaseActivity(), View.OnClickListener,
         layoutManager.setCallback(object : PickerLayoutManager.OnItemSelectedListener {
             override fun onItemSelected(layoutPosition: Int) {
                 sliderAdapter.setSelectedItem(layoutPosition)
+                // The watcher and observer of the unit before give way to those of the picked one.
+                viewModel.weightResponse.removeObservers(this@LengthActivity)
                 // Positions follow the order of data: 0 is km, 1 is mile, 2 is m, 3 is dm.
                 // Each branch converts from the selected unit.
                 if (layoutPosition == 0) {
 
                     sliderAdapter.setSelectedItem(0)
-                    binding.inputValue.addTextChangedListener(LengthActivitySetPickerItemSelected3(this@LengthActivity))
+                    setUnitWatcher(binding.inputValue, LengthActivitySetPickerItemSelected3(this@LengthActivity))
                     viewModel.weightResponse.observe(this@LengthActivity, Observer(LengthActivitySetPickerItemSelected2(this@LengthActivity)))
                 }
 
                 else if (layoutPosition == 1) {
 
-                    binding.inputValue.addTextChangedListener(LengthActivitySetPickerItemSelected5(this@LengthActivity))
+                    setUnitWatcher(binding.inputValue, LengthActivitySetPickerItemSelected5(this@LengthActivity))
                     viewModel.weightResponse.observe(this@LengthActivity, Observer(LengthActivitySetPickerItemSelected4(this@LengthActivity)))
                 }
 
                 else if (layoutPosition == 2) {
 
-                    binding.inputValue.addTextChangedListener(LengthActivitySetPickerItemSelected7(this@LengthActivity))
+                    setUnitWatcher(binding.inputValue, LengthActivitySetPickerItemSelected7(this@LengthActivity))
                     viewModel.weightResponse.observe(this@LengthActivity, Observer(LengthActivitySetPickerItemSelected6(this@LengthActivity)))
                 }
 
                 else if (layoutPosition == 3) {
 
-                    binding.inputValue.addTextChangedListener(LengthActivitySetPickerItemSelected9(this@LengthActivity))
+                    setUnitWatcher(binding.inputValue, LengthActivitySetPickerItemSelected9(this@LengthActivity))
                     viewModel.weightResponse.observe(this@LengthActivity, Observer(LengthActivitySetPickerItemSelected8(this@LengthActivity)))
                 }
             }

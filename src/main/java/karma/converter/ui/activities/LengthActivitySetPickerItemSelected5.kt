@@ -11,12 +11,12 @@ class LengthActivitySetPickerItemSelected5(private val activity: LengthActivity)
     }
 
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-        // Reads the field, not s: blank text sends "", otherwise it is normalised via Double, e.g.
-        // " 7 " becomes "7.0".
+        // Reads the field, not s: blank text, or text that is no number, sends "", otherwise it is
+        // normalised via Double, e.g. " 7 " becomes "7.0".
         if (activity.binding.inputValue.text.toString().isNotBlank()) {
             activity.viewModel.callweightAPI(
                 activity.binding.inputValue.text.toString()
-                    .trim().toDouble().toString()
+                    .trim().toDoubleOrNull()?.toString() ?: ""
             )
 
 

@@ -58,7 +58,7 @@ class PowerActivity : BaseActivity(), View.OnClickListener,
         binding.header.backToHome.setOnClickListener(this)
         binding.header.shareImageView.setOnClickListener(this)
         binding.header.toolbar.text = resources.getString(R.string.power)
-        binding.inputValue.addTextChangedListener(object : TextWatcher {
+        setUnitWatcher(binding.inputValue, object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence,
                 start: Int,
@@ -76,7 +76,7 @@ class PowerActivity : BaseActivity(), View.OnClickListener,
                 if(binding.inputValue.text.toString().isNotBlank()){
                     // The trimmed text is parsed and written back as a Double, so "5" reaches the
                     // view model as "5.0".
-                    val inputData = binding.inputValue.text.toString().trim().toDouble().toString()
+                    val inputData = binding.inputValue.text.toString().trim().toDoubleOrNull()?.toString() ?: ""
                     viewModel.callweightAPI(inputData)
                 }else{
                     // Blank text sends "" so the observers show both result rows without values.
@@ -155,12 +155,14 @@ class PowerActivity : BaseActivity(), View.OnClickListener,
             setCallback(object : PickerLayoutManager.OnItemSelectedListener {
                 override fun onItemSelected(layoutPosition: Int) {
                     sliderAdapter.setSelectedItem(layoutPosition)
+                    // The watcher and observer of the unit before give way to those of the picked one.
+                    viewModel.weightResponse.removeObservers(this@PowerActivity)
                     // Positions follow the order of data filled in setPicker: 0 is Watt, 1 is kW
                     // and 2 is HP. Reordering data needs the same change here.
                     when(layoutPosition){
                         0 -> {
                             sliderAdapter.setSelectedItem(0)
-                            binding.inputValue.addTextChangedListener(object : TextWatcher {
+                            setUnitWatcher(binding.inputValue, object : TextWatcher {
                                 override fun beforeTextChanged(
                                     s: CharSequence,
                                     start: Int,
@@ -176,7 +178,7 @@ class PowerActivity : BaseActivity(), View.OnClickListener,
                                     count: Int
                                 ) {
                                     if(binding.inputValue.text.toString().isNotBlank()){
-                                        val inputData = binding.inputValue.text.toString().trim().toDouble().toString()
+                                        val inputData = binding.inputValue.text.toString().trim().toDoubleOrNull()?.toString() ?: ""
                                         viewModel.callweightAPI(inputData)
                                     }else{
                                         viewModel.callweightAPI("")
@@ -228,7 +230,7 @@ class PowerActivity : BaseActivity(), View.OnClickListener,
 
                         }
                         1 -> {
-                            binding.inputValue.addTextChangedListener(object : TextWatcher {
+                            setUnitWatcher(binding.inputValue, object : TextWatcher {
                                 override fun beforeTextChanged(
                                     s: CharSequence,
                                     start: Int,
@@ -244,7 +246,7 @@ class PowerActivity : BaseActivity(), View.OnClickListener,
                                     count: Int
                                 ) {
                                     if(binding.inputValue.text.toString().isNotBlank()){
-                                        val inputData = binding.inputValue.text.toString().trim().toDouble().toString()
+                                        val inputData = binding.inputValue.text.toString().trim().toDoubleOrNull()?.toString() ?: ""
                                         viewModel.callweightAPI(inputData)
                                     }else{
                                         viewModel.callweightAPI("")
@@ -299,7 +301,7 @@ class PowerActivity : BaseActivity(), View.OnClickListener,
                         }
 
                         2 -> {
-                            binding.inputValue.addTextChangedListener(object : TextWatcher {
+                            setUnitWatcher(binding.inputValue, object : TextWatcher {
                                 override fun beforeTextChanged(
                                     s: CharSequence,
                                     start: Int,
@@ -315,7 +317,7 @@ class PowerActivity : BaseActivity(), View.OnClickListener,
                                     count: Int
                                 ) {
                                     if(binding.inputValue.text.toString().isNotBlank()){
-                                        val inputData = binding.inputValue.text.toString().trim().toDouble().toString()
+                                        val inputData = binding.inputValue.text.toString().trim().toDoubleOrNull()?.toString() ?: ""
                                         viewModel.callweightAPI(inputData)
                                     }else{
                                         viewModel.callweightAPI("")

@@ -60,14 +60,14 @@ class SoundActivity : BaseActivity(), View.OnClickListener, ItemClickListener<Un
         binding.header.shareImageView.setOnClickListener(this)
         binding.header.toolbar.text = resources.getString(R.string.sound)
 
-        binding.inputValue.addTextChangedListener(object : TextWatcher {
+        setUnitWatcher(binding.inputValue, object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // A blank field sends an empty string rather than a parsed number. Otherwise the
                 // trimmed text is parsed as a Double and sent back as a string, so "5" goes out as
                 // "5.0".
                 if (!binding.inputValue.text.toString().isBlank()) {
-                    viewModel.callweightAPI(binding.inputValue.text.toString().trim().toDouble().toString())
+                    viewModel.callweightAPI(binding.inputValue.text.toString().trim().toDoubleOrNull()?.toString() ?: "")
                 } else {
                     viewModel.callweightAPI("")
                 }
@@ -139,15 +139,17 @@ class SoundActivity : BaseActivity(), View.OnClickListener, ItemClickListener<Un
                 // sliderAdapter is lateinit and is first read here. It must be assigned before the
                 // layout manager reports any selection.
                 sliderAdapter.setSelectedItem(layoutPosition)
+                // The watcher and observer of the unit before give way to those of the picked one.
+                viewModel.weightResponse.removeObservers(this@SoundActivity)
                 // Each branch lists only the two units other than the selected one.
                 when (layoutPosition) {
                     0 -> {
                         sliderAdapter.setSelectedItem(0)
-                        binding.inputValue.addTextChangedListener(object : TextWatcher {
+                        setUnitWatcher(binding.inputValue, object : TextWatcher {
                             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
                             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                                 if (!binding.inputValue.text.toString().isBlank()) {
-                                    viewModel.callweightAPI(binding.inputValue.text.toString().trim().toDouble().toString())
+                                    viewModel.callweightAPI(binding.inputValue.text.toString().trim().toDoubleOrNull()?.toString() ?: "")
                                 } else {
                                     viewModel.callweightAPI("")
                                 }
@@ -193,11 +195,11 @@ class SoundActivity : BaseActivity(), View.OnClickListener, ItemClickListener<Un
                     }
 
                     1 -> {
-                        binding.inputValue.addTextChangedListener(object : TextWatcher {
+                        setUnitWatcher(binding.inputValue, object : TextWatcher {
                             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
                             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                                 if (!binding.inputValue.text.toString().isBlank()) {
-                                    viewModel.callweightAPI(binding.inputValue.text.toString().trim().toDouble().toString())
+                                    viewModel.callweightAPI(binding.inputValue.text.toString().trim().toDoubleOrNull()?.toString() ?: "")
                                 } else {
                                     viewModel.callweightAPI("")
                                 }
@@ -245,11 +247,11 @@ class SoundActivity : BaseActivity(), View.OnClickListener, ItemClickListener<Un
                     }
 
                     2 -> {
-                        binding.inputValue.addTextChangedListener(object : TextWatcher {
+                        setUnitWatcher(binding.inputValue, object : TextWatcher {
                             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
                             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                                 if (!binding.inputValue.text.toString().isBlank()) {
-                                    viewModel.callweightAPI(binding.inputValue.text.toString().trim().toDouble().toString())
+                                    viewModel.callweightAPI(binding.inputValue.text.toString().trim().toDoubleOrNull()?.toString() ?: "")
                                 } else {
                                     viewModel.callweightAPI("")
                                 }
@@ -262,12 +264,12 @@ class SoundActivity : BaseActivity(), View.OnClickListener, ItemClickListener<Un
                         ) { response ->
                             unitActivityList.clear()
                             if (response.conversionValue != "") {
-                                // Np input: each neper is multiplied by 8.68 for dB and by
-                                // 0.8685889638 for B, so 1 Np shows 8.68 dB and about 0.8686 B.
+                                // Np input: each neper is multiplied by 8.685889638 for dB and by
+                                // 0.8685889638 for B, so 1 Np shows about 8.6859 dB and 0.8686 B.
                                 unitActivityList.add(
                                     UnitActivityModelResponse(
                                         strUnitValue = "dB",
-                                        strUnitName = (response.conversionValue.trim().toDouble() * 8.68).toString()
+                                        strUnitName = (response.conversionValue.trim().toDouble() * 8.685889638).toString()
                                     )
                                 )
                                 unitActivityList.add(

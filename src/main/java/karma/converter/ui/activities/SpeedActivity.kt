@@ -78,14 +78,14 @@ class SpeedActivity : BaseActivity(), View.OnClickListener,
         // Every edit sends the current value through the view model, and the response observer
         // below turns it into the result rows. Until a picker label is selected, the typed value
         // is treated as km/h.
-        binding.inputValue.addTextChangedListener(object : TextWatcher {
+        setUnitWatcher(binding.inputValue, object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // This checks the whole field text rather than s, and blank text counts as no
                 // input.
                 if (binding.inputValue.text.toString().isNotBlank()) {
                     viewModel.callweightAPI(
-                        binding.inputValue.text.toString().trim().toDouble().toString()
+                        binding.inputValue.text.toString().trim().toDoubleOrNull()?.toString() ?: ""
                     )
                 } else {
                     // An empty string stands for no input. The observers answer it with rows that
@@ -151,12 +151,14 @@ class SpeedActivity : BaseActivity(), View.OnClickListener,
             override fun onItemSelected(layoutPosition: Int) {
                 // Highlights the chosen label in the picker.
                 sliderAdapter.setSelectedItem(layoutPosition)
+                // The watcher and observer of the unit before give way to those of the picked one.
+                viewModel.weightResponse.removeObservers(this@SpeedActivity)
                 when (layoutPosition) {
                     0 -> {
                         // Position 0 is km/h. The rows use the same factors as the default set up
                         // in onCreate.
                         sliderAdapter.setSelectedItem(0)
-                        binding.inputValue.addTextChangedListener(object : TextWatcher {
+                        setUnitWatcher(binding.inputValue, object : TextWatcher {
                             override fun beforeTextChanged(
                                 s: CharSequence,
                                 start: Int,
@@ -173,8 +175,8 @@ class SpeedActivity : BaseActivity(), View.OnClickListener,
                             ) {
                                 if (binding.inputValue.text.toString().isNotBlank()) {
                                     viewModel.callweightAPI(
-                                        binding.inputValue.text.toString().trim().toDouble()
-                                            .toString()
+                                        binding.inputValue.text.toString().trim().toDoubleOrNull()
+                                            ?.toString() ?: ""
                                     )
                                 } else {
                                     viewModel.callweightAPI("")
@@ -225,7 +227,7 @@ class SpeedActivity : BaseActivity(), View.OnClickListener,
                     // Position 1 is mph, and the rows show km/h, ft/s and m/s.
                     1 ->
                     {
-                        binding.inputValue.addTextChangedListener(object : TextWatcher {
+                        setUnitWatcher(binding.inputValue, object : TextWatcher {
                             override fun beforeTextChanged(
                                 s: CharSequence,
                                 start: Int,
@@ -242,8 +244,8 @@ class SpeedActivity : BaseActivity(), View.OnClickListener,
                             ) {
                                 if (binding.inputValue.text.toString().isNotBlank()) {
                                     viewModel.callweightAPI(
-                                        binding.inputValue.text.toString().trim().toDouble()
-                                            .toString()
+                                        binding.inputValue.text.toString().trim().toDoubleOrNull()
+                                            ?.toString() ?: ""
                                     )
                                 } else {
                                     viewModel.callweightAPI("")
@@ -294,7 +296,7 @@ class SpeedActivity : BaseActivity(), View.OnClickListener,
                     // Position 2 is ft/s, and the rows show km/h, mph and m/s.
                     2 ->
                     {
-                        binding.inputValue.addTextChangedListener(object : TextWatcher {
+                        setUnitWatcher(binding.inputValue, object : TextWatcher {
                             override fun beforeTextChanged(
                                 s: CharSequence,
                                 start: Int,
@@ -311,8 +313,8 @@ class SpeedActivity : BaseActivity(), View.OnClickListener,
                             ) {
                                 if (binding.inputValue.text.toString().isNotBlank()) {
                                     viewModel.callweightAPI(
-                                        binding.inputValue.text.toString().trim().toDouble()
-                                            .toString()
+                                        binding.inputValue.text.toString().trim().toDoubleOrNull()
+                                            ?.toString() ?: ""
                                     )
                                 } else {
                                     viewModel.callweightAPI("")
@@ -363,7 +365,7 @@ class SpeedActivity : BaseActivity(), View.OnClickListener,
                     }3 ->
                 {
                     // Position 3 is m/s, and the rows show km/h, mph and ft/s.
-                    binding.inputValue.addTextChangedListener(object : TextWatcher {
+                    setUnitWatcher(binding.inputValue, object : TextWatcher {
                         override fun beforeTextChanged(
                             s: CharSequence,
                             start: Int,
@@ -380,8 +382,8 @@ class SpeedActivity : BaseActivity(), View.OnClickListener,
                         ) {
                             if (binding.inputValue.text.toString().isNotBlank()) {
                                 viewModel.callweightAPI(
-                                    binding.inputValue.text.toString().trim().toDouble()
-                                        .toString()
+                                    binding.inputValue.text.toString().trim().toDoubleOrNull()
+                                        ?.toString() ?: ""
                                 )
                             } else {
                                 viewModel.callweightAPI("")
@@ -430,7 +432,7 @@ class SpeedActivity : BaseActivity(), View.OnClickListener,
                 }
                     4 ->
                     {
-                        binding.inputValue.addTextChangedListener(object : TextWatcher {
+                        setUnitWatcher(binding.inputValue, object : TextWatcher {
                             override fun beforeTextChanged(
                                 s: CharSequence,
                                 start: Int,
@@ -447,8 +449,8 @@ class SpeedActivity : BaseActivity(), View.OnClickListener,
                             ) {
                                 if (binding.inputValue.text.toString().isNotBlank()) {
                                     viewModel.callweightAPI(
-                                        binding.inputValue.text.toString().trim().toDouble()
-                                            .toString()
+                                        binding.inputValue.text.toString().trim().toDoubleOrNull()
+                                            ?.toString() ?: ""
                                     )
                                 } else {
                                     viewModel.callweightAPI("")
@@ -528,7 +530,7 @@ class SpeedActivity : BaseActivity(), View.OnClickListener,
                     }
                     5 ->
                     {
-                        binding.inputValue.addTextChangedListener(object : TextWatcher {
+                        setUnitWatcher(binding.inputValue, object : TextWatcher {
                             override fun beforeTextChanged(
                                 s: CharSequence,
                                 start: Int,
@@ -545,8 +547,8 @@ class SpeedActivity : BaseActivity(), View.OnClickListener,
                             ) {
                                 if (binding.inputValue.text.toString().isNotBlank()) {
                                     viewModel.callweightAPI(
-                                        binding.inputValue.text.toString().trim().toDouble()
-                                            .toString()
+                                        binding.inputValue.text.toString().trim().toDoubleOrNull()
+                                            ?.toString() ?: ""
                                     )
                                 } else {
                                     viewModel.callweightAPI("")
@@ -627,7 +629,7 @@ class SpeedActivity : BaseActivity(), View.OnClickListener,
                     }
                     6 ->
                     {
-                        binding.inputValue.addTextChangedListener(object : TextWatcher {
+                        setUnitWatcher(binding.inputValue, object : TextWatcher {
                             override fun beforeTextChanged(
                                 s: CharSequence,
                                 start: Int,
@@ -644,8 +646,8 @@ class SpeedActivity : BaseActivity(), View.OnClickListener,
                             ) {
                                 if (binding.inputValue.text.toString().isNotBlank()) {
                                     viewModel.callweightAPI(
-                                        binding.inputValue.text.toString().trim().toDouble()
-                                            .toString()
+                                        binding.inputValue.text.toString().trim().toDoubleOrNull()
+                                            ?.toString() ?: ""
                                     )
                                 } else {
                                     viewModel.callweightAPI("")
@@ -725,7 +727,7 @@ class SpeedActivity : BaseActivity(), View.OnClickListener,
                     }
                     7 ->
                     {
-                        binding.inputValue.addTextChangedListener(object : TextWatcher {
+                        setUnitWatcher(binding.inputValue, object : TextWatcher {
                             override fun beforeTextChanged(
                                 s: CharSequence,
                                 start: Int,
@@ -742,8 +744,8 @@ class SpeedActivity : BaseActivity(), View.OnClickListener,
                             ) {
                                 if (binding.inputValue.text.toString().isNotBlank()) {
                                     viewModel.callweightAPI(
-                                        binding.inputValue.text.toString().trim().toDouble()
-                                            .toString()
+                                        binding.inputValue.text.toString().trim().toDoubleOrNull()
+                                            ?.toString() ?: ""
                                     )
                                 } else {
                                     viewModel.callweightAPI("")

@@ -11,7 +11,7 @@ internal class SqKmAreaConversion(private val activity: AreaActivity) :
     override fun invoke(response: UnitActivityModelResponse?) {
         // The list is cleared first so each call replaces the rows instead of appending to them.
         activity.unitActivityList.clear()
-        if (response?.conversionValue != "") {
+        if (response?.conversionValue?.trim()?.toIntOrNull() != null) {
             // Double.toString uses scientific notation below 10^-3, so an input of "2" shows here
             // as "2.0E-4".
             activity.unitActivityList.add(

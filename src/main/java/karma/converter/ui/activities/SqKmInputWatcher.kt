@@ -9,10 +9,10 @@ class SqKmInputWatcher(private val activity: AreaActivity) : TextWatcher {
     }
 
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-        // The field is read directly rather than s. Whitespace-only text sends "", and leading
-        // zeros drop, so "05" becomes "5".
+        // The field is read directly rather than s. Whitespace-only text, and text that is no Int,
+        // sends "", and leading zeros drop, so "05" becomes "5".
         if (!activity.binding.inputValue.text.toString().isBlank()) {
-            val s = java.lang.Integer.parseInt(activity.binding.inputValue.text.toString().trim()).toString()
+            val s = activity.binding.inputValue.text.toString().trim().toIntOrNull()?.toString() ?: ""
             activity.viewModel.callweightAPI(s)
         } else
             activity.viewModel.callweightAPI("")

@@ -54,7 +54,7 @@ class TemperatureActivity : BaseActivity(), View.OnClickListener,
         binding.header.backToHome.setOnClickListener(this)
         binding.header.shareImageView.setOnClickListener(this)
         binding.header.toolbar.text = resources.getString(R.string.temperature)
-        binding.inputValue.addTextChangedListener(object : TextWatcher {
+        setUnitWatcher(binding.inputValue, object : TextWatcher {
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
@@ -63,9 +63,9 @@ class TemperatureActivity : BaseActivity(), View.OnClickListener,
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (!binding.inputValue.text.toString().isBlank()) {
                     // Trimmed text is parsed and printed back as a Double, so "5" reaches the view
-                    // model as "5.0". Blank text sends "" instead, which the observer turns into
-                    // empty result rows.
-                    val value: String = binding.inputValue.text.toString().trim().toDouble().toString()
+                    // model as "5.0". Blank text, or text that is no number, sends "" instead, which
+                    // the observer turns into empty result rows.
+                    val value: String = binding.inputValue.text.toString().trim().toDoubleOrNull()?.toString() ?: ""
                     viewModel.callweightAPI(value)
                 } else {
                     viewModel.callweightAPI("")
@@ -120,12 +120,14 @@ class TemperatureActivity : BaseActivity(), View.OnClickListener,
         layoutManager.setCallback(object : PickerLayoutManager.OnItemSelectedListener {
             override fun onItemSelected(layoutPosition: Int) {
                 sliderAdapter.setSelectedItem(layoutPosition)
+                // The watcher and observer of the unit before give way to those of the picked one.
+                viewModel.weightResponse.removeObservers(this@TemperatureActivity)
                 // Positions follow the order of data in setPicker: 0 is °C, 1 is °F, 2 is K. Each
                 // branch lists the two units other than the selected one.
                 if (layoutPosition == 0) {
 
                     sliderAdapter.setSelectedItem(0)
-                    binding.inputValue.addTextChangedListener(object : TextWatcher {
+                    setUnitWatcher(binding.inputValue, object : TextWatcher {
 
                         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
@@ -133,7 +135,7 @@ class TemperatureActivity : BaseActivity(), View.OnClickListener,
 
                         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                             if (!binding.inputValue.text.toString().isBlank()) {
-                                val value: String = binding.inputValue.text.toString().trim().toDouble().toString()
+                                val value: String = binding.inputValue.text.toString().trim().toDoubleOrNull()?.toString() ?: ""
                                 viewModel.callweightAPI(value)
                             } else {
                                 viewModel.callweightAPI("")
@@ -165,7 +167,7 @@ class TemperatureActivity : BaseActivity(), View.OnClickListener,
 
                 else if (layoutPosition == 1) {
 
-                    binding.inputValue.addTextChangedListener(object : TextWatcher {
+                    setUnitWatcher(binding.inputValue, object : TextWatcher {
 
                         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
@@ -173,7 +175,7 @@ class TemperatureActivity : BaseActivity(), View.OnClickListener,
 
                         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                             if (!binding.inputValue.text.toString().isBlank()) {
-                                val value: String = binding.inputValue.text.toString().trim().toDouble().toString()
+                                val value: String = binding.inputValue.text.toString().trim().toDoubleOrNull()?.toString() ?: ""
                                 viewModel.callweightAPI(value)
                             } else {
                                 viewModel.callweightAPI("")
@@ -207,7 +209,7 @@ class TemperatureActivity : BaseActivity(), View.OnClickListener,
 
                 else if (layoutPosition == 2) {
 
-                    binding.inputValue.addTextChangedListener(object : TextWatcher {
+                    setUnitWatcher(binding.inputValue, object : TextWatcher {
 
                         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
@@ -215,7 +217,7 @@ class TemperatureActivity : BaseActivity(), View.OnClickListener,
 
                         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                             if (!binding.inputValue.text.toString().isBlank()) {
-                                val value: String = binding.inputValue.text.toString().trim().toDouble().toString()
+                                val value: String = binding.inputValue.text.toString().trim().toDoubleOrNull()?.toString() ?: ""
                                 viewModel.callweightAPI(value)
                             } else {
                                 viewModel.callweightAPI("")

@@ -46,7 +46,7 @@ class VolumeActivity : BaseActivity(), View.OnClickListener,
         binding.header.backToHome.setOnClickListener(this)
         binding.header.shareImageView.setOnClickListener(this)
         binding.header.toolbar.text = resources.getString(R.string.volume)
-        binding.inputValue.addTextChangedListener(VolumeSetPickerInput3(this))
+        setUnitWatcher(binding.inputValue, VolumeSetPickerInput3(this))
         viewModel.weightResponse.observe(this, Observer(VolumeSetPickerUnits2(this)))
         setPicker()
     }
@@ -73,30 +73,32 @@ class VolumeActivity : BaseActivity(), View.OnClickListener,
         layoutManager.setCallback(object : PickerLayoutManager.OnItemSelectedListener {
             override fun onItemSelected(layoutPosition: Int) {
                 sliderAdapter.setSelectedItem(layoutPosition)
+                // The watcher and observer of the unit before give way to those of the picked one.
+                viewModel.weightResponse.removeObservers(this@VolumeActivity)
                 // Positions follow the order of data: 0 is L, 1 is ML, 2 is m³, 3 is cm³.
                 // Each branch converts from the selected unit.
                 if (layoutPosition == 0) {
 
                     sliderAdapter.setSelectedItem(0)
-                    binding.inputValue.addTextChangedListener(VolumeSetPickerInput3(this@VolumeActivity))
+                    setUnitWatcher(binding.inputValue, VolumeSetPickerInput3(this@VolumeActivity))
                     viewModel.weightResponse.observe(this@VolumeActivity, Observer(VolumeSetPickerUnits2(this@VolumeActivity)))
                 }
 
                 else if (layoutPosition == 1) {
 
-                    binding.inputValue.addTextChangedListener(VolumeSetPickerInput5(this@VolumeActivity))
+                    setUnitWatcher(binding.inputValue, VolumeSetPickerInput5(this@VolumeActivity))
                     viewModel.weightResponse.observe(this@VolumeActivity, Observer(VolumeSetPickerUnits4(this@VolumeActivity)))
                 }
 
                 else if (layoutPosition == 2) {
 
-                    binding.inputValue.addTextChangedListener(VolumeSetPickerInput7(this@VolumeActivity))
+                    setUnitWatcher(binding.inputValue, VolumeSetPickerInput7(this@VolumeActivity))
                     viewModel.weightResponse.observe(this@VolumeActivity, Observer(VolumeSetPickerUnits6(this@VolumeActivity)))
                 }
 
                 else if (layoutPosition == 3) {
 
-                    binding.inputValue.addTextChangedListener(VolumeSetPickerInput9(this@VolumeActivity))
+                    setUnitWatcher(binding.inputValue, VolumeSetPickerInput9(this@VolumeActivity))
                     viewModel.weightResponse.observe(this@VolumeActivity, Observer(VolumeSetPickerUnits8(this@VolumeActivity)))
                 }
             }

@@ -8,7 +8,7 @@ class VolumeSetPickerUnits8(private val activity: VolumeActivity) :
     override fun invoke(it: UnitActivityModelResponse) {
         // Cleared first so every call leaves exactly five rows in this order, with L first.
         activity.unitActivityList.clear()
-        if (it.conversionValue != "") {
+        if (it.conversionValue.trim().toDoubleOrNull() != null) {
             // Example: "250" gives about 0.25 for L and 250.0 for ML, where the factor of 1 only
             // reformats the value. For m³ it gives an E notation value, about 2.5E-4.
             activity.unitActivityList.add(
