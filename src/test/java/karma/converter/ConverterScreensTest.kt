@@ -1,13 +1,13 @@
 package karma.converter
 
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
 import karma.converter.AppDriver.assertRows
 import karma.converter.AppDriver.convert
 import karma.converter.AppDriver.open
 import karma.converter.AppDriver.pick
 import karma.converter.AppDriver.press
 import karma.converter.viewmodel.WeightViewModel
-import androidx.activity.ComponentActivity
-import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
