@@ -14,8 +14,8 @@ open class BaseActivity : AppCompatActivity() {
     private var unitWatcher: TextWatcher? = null
 
     /**
-     * Puts watcher on field in place of the unit watcher set before, which reads the text in its own
-     * unit, so each keystroke is converted once.
+     * Puts watcher on field in place of the unit watcher set before, which reads the text in its
+     * own unit, so each keystroke is converted once.
      */
     fun setUnitWatcher(field: TextView, watcher: TextWatcher) {
         field.removeTextChangedListener(unitWatcher)

@@ -161,8 +161,8 @@ class BinaryActivity : BaseActivity(), View.OnClickListener,
 
                     1 -> {
                         // In binary mode, keys 2 to 9 and the decimal point stop taking clicks, so
-                        // the keypad only feeds 0 and 1. The base-2 parsing in BinaryInputWatcher and
-                        // BinaryConversion relies on that.
+                        // the keypad only feeds 0 and 1. The base-2 parsing in BinaryInputWatcher
+                        // and BinaryConversion relies on that.
                         binding.btnTwo.isClickable = false
                         binding.btnThree.isClickable = false
                         binding.btnFour.isClickable = false

@@ -155,7 +155,8 @@ class PowerActivity : BaseActivity(), View.OnClickListener,
             setCallback(object : PickerLayoutManager.OnItemSelectedListener {
                 override fun onItemSelected(layoutPosition: Int) {
                     sliderAdapter.setSelectedItem(layoutPosition)
-                    // The watcher and observer of the unit before give way to those of the picked one.
+                    // The watcher and observer of the unit before give way to those of the picked
+                    // one.
                     viewModel.weightResponse.removeObservers(this@PowerActivity)
                     // Positions follow the order of data filled in setPicker: 0 is Watt, 1 is kW
                     // and 2 is HP. Reordering data needs the same change here.

@@ -63,8 +63,8 @@ class TemperatureActivity : BaseActivity(), View.OnClickListener,
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 if (!binding.inputValue.text.toString().isBlank()) {
                     // Trimmed text is parsed and printed back as a Double, so "5" reaches the view
-                    // model as "5.0". Blank text, or text that is no number, sends "" instead, which
-                    // the observer turns into empty result rows.
+                    // model as "5.0". Blank text, or text that is no number, sends "" instead,
+                    // which the observer turns into empty result rows.
                     val value: String = binding.inputValue.text.toString().trim().toDoubleOrNull()?.toString() ?: ""
                     viewModel.callweightAPI(value)
                 } else {
