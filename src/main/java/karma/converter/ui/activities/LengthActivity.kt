@@ -46,8 +46,8 @@ class LengthActivity : BaseActivity(), View.OnClickListener,
         binding.header.backToHome.setOnClickListener(this)
         binding.header.shareImageView.setOnClickListener(this)
         binding.header.toolbar.text = resources.getString(R.string.length)
-        setUnitWatcher(binding.inputValue, LengthActivitySetPickerItemSelected3(this))
-        viewModel.weightResponse.observe(this, Observer(LengthActivitySetPickerItemSelected2(this)))
+        setUnitWatcher(binding.inputValue, KmInputWatcher(this))
+        viewModel.weightResponse.observe(this, Observer(KmLengthConversion(this)))
         setPicker()
     }
 
@@ -80,26 +80,26 @@ class LengthActivity : BaseActivity(), View.OnClickListener,
                 if (layoutPosition == 0) {
 
                     sliderAdapter.setSelectedItem(0)
-                    setUnitWatcher(binding.inputValue, LengthActivitySetPickerItemSelected3(this@LengthActivity))
-                    viewModel.weightResponse.observe(this@LengthActivity, Observer(LengthActivitySetPickerItemSelected2(this@LengthActivity)))
+                    setUnitWatcher(binding.inputValue, KmInputWatcher(this@LengthActivity))
+                    viewModel.weightResponse.observe(this@LengthActivity, Observer(KmLengthConversion(this@LengthActivity)))
                 }
 
                 else if (layoutPosition == 1) {
 
-                    setUnitWatcher(binding.inputValue, LengthActivitySetPickerItemSelected5(this@LengthActivity))
-                    viewModel.weightResponse.observe(this@LengthActivity, Observer(LengthActivitySetPickerItemSelected4(this@LengthActivity)))
+                    setUnitWatcher(binding.inputValue, MileInputWatcher(this@LengthActivity))
+                    viewModel.weightResponse.observe(this@LengthActivity, Observer(MileLengthConversion(this@LengthActivity)))
                 }
 
                 else if (layoutPosition == 2) {
 
-                    setUnitWatcher(binding.inputValue, LengthActivitySetPickerItemSelected7(this@LengthActivity))
-                    viewModel.weightResponse.observe(this@LengthActivity, Observer(LengthActivitySetPickerItemSelected6(this@LengthActivity)))
+                    setUnitWatcher(binding.inputValue, MetreInputWatcher(this@LengthActivity))
+                    viewModel.weightResponse.observe(this@LengthActivity, Observer(MetreLengthConversion(this@LengthActivity)))
                 }
 
                 else if (layoutPosition == 3) {
 
-                    setUnitWatcher(binding.inputValue, LengthActivitySetPickerItemSelected9(this@LengthActivity))
-                    viewModel.weightResponse.observe(this@LengthActivity, Observer(LengthActivitySetPickerItemSelected8(this@LengthActivity)))
+                    setUnitWatcher(binding.inputValue, DmInputWatcher(this@LengthActivity))
+                    viewModel.weightResponse.observe(this@LengthActivity, Observer(DmLengthConversion(this@LengthActivity)))
                 }
             }
 

@@ -46,8 +46,8 @@ class VolumeActivity : BaseActivity(), View.OnClickListener,
         binding.header.backToHome.setOnClickListener(this)
         binding.header.shareImageView.setOnClickListener(this)
         binding.header.toolbar.text = resources.getString(R.string.volume)
-        setUnitWatcher(binding.inputValue, VolumeSetPickerInput3(this))
-        viewModel.weightResponse.observe(this, Observer(VolumeSetPickerUnits2(this)))
+        setUnitWatcher(binding.inputValue, LitreInputWatcher(this))
+        viewModel.weightResponse.observe(this, Observer(LitreVolumeConversion(this)))
         setPicker()
     }
 
@@ -80,26 +80,26 @@ class VolumeActivity : BaseActivity(), View.OnClickListener,
                 if (layoutPosition == 0) {
 
                     sliderAdapter.setSelectedItem(0)
-                    setUnitWatcher(binding.inputValue, VolumeSetPickerInput3(this@VolumeActivity))
-                    viewModel.weightResponse.observe(this@VolumeActivity, Observer(VolumeSetPickerUnits2(this@VolumeActivity)))
+                    setUnitWatcher(binding.inputValue, LitreInputWatcher(this@VolumeActivity))
+                    viewModel.weightResponse.observe(this@VolumeActivity, Observer(LitreVolumeConversion(this@VolumeActivity)))
                 }
 
                 else if (layoutPosition == 1) {
 
-                    setUnitWatcher(binding.inputValue, VolumeSetPickerInput5(this@VolumeActivity))
-                    viewModel.weightResponse.observe(this@VolumeActivity, Observer(VolumeSetPickerUnits4(this@VolumeActivity)))
+                    setUnitWatcher(binding.inputValue, MillilitreInputWatcher(this@VolumeActivity))
+                    viewModel.weightResponse.observe(this@VolumeActivity, Observer(MillilitreVolumeConversion(this@VolumeActivity)))
                 }
 
                 else if (layoutPosition == 2) {
 
-                    setUnitWatcher(binding.inputValue, VolumeSetPickerInput7(this@VolumeActivity))
-                    viewModel.weightResponse.observe(this@VolumeActivity, Observer(VolumeSetPickerUnits6(this@VolumeActivity)))
+                    setUnitWatcher(binding.inputValue, CubicMetreInputWatcher(this@VolumeActivity))
+                    viewModel.weightResponse.observe(this@VolumeActivity, Observer(CubicMetreVolumeConversion(this@VolumeActivity)))
                 }
 
                 else if (layoutPosition == 3) {
 
-                    setUnitWatcher(binding.inputValue, VolumeSetPickerInput9(this@VolumeActivity))
-                    viewModel.weightResponse.observe(this@VolumeActivity, Observer(VolumeSetPickerUnits8(this@VolumeActivity)))
+                    setUnitWatcher(binding.inputValue, CubicCmInputWatcher(this@VolumeActivity))
+                    viewModel.weightResponse.observe(this@VolumeActivity, Observer(CubicCmVolumeConversion(this@VolumeActivity)))
                 }
             }
 

@@ -2,51 +2,51 @@ package karma.converter.ui.activities
 
 import karma.converter.api.requestmodel.UnitActivityModelResponse
 
-// Fills the unit list with a metre value converted to the other length units
-internal class LengthActivitySetPickerItemSelected6(private val activity: LengthActivity) :
+// Fills the unit list with a kilometre value converted to the other length units
+internal class KmLengthConversion(private val activity: LengthActivity) :
     Function1<UnitActivityModelResponse, Unit> {
     override fun invoke(response: UnitActivityModelResponse) {
         // Cleared first so each response replaces the rows instead of appending a second set of
         // seven.
         activity.unitActivityList.clear()
         if (response.conversionValue != "") {
-            // Each row is the metre value times a fixed factor, e.g. 5 m gives 5 × 100 = 500.0 cm
-            // and 5 × 0.001 ≈ 0.005 km.
-            activity.unitActivityList.add(
-                UnitActivityModelResponse("km", ((response.conversionValue.trim()
-                    .toString().toDouble() * .001).toString()))
-            )
+            // Each row is the kilometre value times a fixed factor, e.g. 2 km gives 2 × 0.621371 ≈
+            // 1.2427 mile and 2000.0 m.
             activity.unitActivityList.add(
                 UnitActivityModelResponse("mile", ((response.conversionValue.trim()
-                    .toString().toDouble() * 0.000621371).toString()))
+                    .toString().toDouble() * 0.621371).toString()))
             )
             activity.unitActivityList.add(
-                UnitActivityModelResponse("dm", ((response.conversionValue.trim()
-                    .toString().toDouble() * 10.00).toString()))
-            )
-            activity.unitActivityList.add(
-                UnitActivityModelResponse("cm", ((response.conversionValue.trim()
-                    .toString().toDouble() * 100.00).toString()))
-            )
-            activity.unitActivityList.add(
-                UnitActivityModelResponse("mm", ((response.conversionValue.trim()
+                UnitActivityModelResponse("m", ((response.conversionValue.trim()
                     .toString().toDouble() * 1000.00).toString()))
             )
             activity.unitActivityList.add(
+                UnitActivityModelResponse("dm", ((response.conversionValue.trim()
+                    .toString().toDouble() * 10000.00).toString()))
+            )
+            activity.unitActivityList.add(
+                UnitActivityModelResponse("cm", ((response.conversionValue.trim()
+                    .toString().toDouble() * 100000.00).toString()))
+            )
+            activity.unitActivityList.add(
+                UnitActivityModelResponse("mm", ((response.conversionValue.trim()
+                    .toString().toDouble() * 1000000.00).toString()))
+            )
+            activity.unitActivityList.add(
                 UnitActivityModelResponse("ft", ((response.conversionValue.trim()
-                    .toString().toDouble() * 3.28084).toString()))
+                    .toString().toDouble() * 3280.84).toString()))
             )
             activity.unitActivityList.add(
                 UnitActivityModelResponse("inch", ((response.conversionValue.trim()
-                    .toString().toDouble() * 39.37008).toString()))
+                    .toString().toDouble() * 39370.1).toString()))
             )
 
 
         } else {
-            // Same seven units in the same order as above, with blank values, so an empty input
-            // keeps the list shape.
-            activity.unitActivityList.add(UnitActivityModelResponse("km", ""))
+            // Same seven units in the same order as above, with blank values, so clearing the
+            // input keeps the list shape.
             activity.unitActivityList.add(UnitActivityModelResponse("mile", ""))
+            activity.unitActivityList.add(UnitActivityModelResponse("m", ""))
             activity.unitActivityList.add(UnitActivityModelResponse("dm", ""))
             activity.unitActivityList.add(UnitActivityModelResponse("cm", ""))
             activity.unitActivityList.add(UnitActivityModelResponse("mm", ""))

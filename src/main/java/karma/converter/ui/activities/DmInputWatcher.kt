@@ -3,7 +3,7 @@ package karma.converter.ui.activities
 import android.text.Editable
 import android.text.TextWatcher
 
-class LengthActivitySetPickerItemSelected3(private val activity: LengthActivity) : TextWatcher {
+class DmInputWatcher(private val activity: LengthActivity) : TextWatcher {
 
 
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {

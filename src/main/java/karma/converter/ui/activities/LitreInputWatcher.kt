@@ -3,7 +3,7 @@ package karma.converter.ui.activities
 import android.text.Editable
 import android.text.TextWatcher
 
-class VolumeSetPickerInput3(private val activity: VolumeActivity) : TextWatcher{
+class LitreInputWatcher(private val activity: VolumeActivity) : TextWatcher{
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         if (activity.binding.inputValue.text.toString().isNotBlank()) {
             // Passes through Double, so "5" is sent as "5.0". Text such as "." or "-", which is no

@@ -2,7 +2,7 @@ package karma.converter.ui.activities
 
 import karma.converter.api.requestmodel.UnitActivityModelResponse
 
-class VolumeSetPickerUnits6(private val activity: VolumeActivity) :
+class CubicMetreVolumeConversion(private val activity: VolumeActivity) :
     Function1<UnitActivityModelResponse, Unit> {
     // Fills the unit list with the converted values, or with blanks when there is no value
     override fun invoke(it: UnitActivityModelResponse) {

@@ -2,43 +2,43 @@ package karma.converter.ui.activities
 
 import karma.converter.api.requestmodel.UnitActivityModelResponse
 
-// Fills the unit list with a mile value converted to the other length units
-internal class LengthActivitySetPickerItemSelected4(private val activity: LengthActivity) :
+// Fills the unit list with a metre value converted to the other length units
+internal class MetreLengthConversion(private val activity: LengthActivity) :
     Function1<UnitActivityModelResponse, Unit> {
     override fun invoke(response: UnitActivityModelResponse) {
         // Cleared first so each response replaces the rows instead of appending a second set of
         // seven.
         activity.unitActivityList.clear()
         if (response.conversionValue != "") {
-            // Each row is the mile value times a fixed factor, e.g. 3 mile gives 3 × 5280 =
-            // 15840.0 ft and 3 × 1.60934 ≈ 4.828 km.
+            // Each row is the metre value times a fixed factor, e.g. 5 m gives 5 × 100 = 500.0 cm
+            // and 5 × 0.001 ≈ 0.005 km.
             activity.unitActivityList.add(
                 UnitActivityModelResponse("km", ((response.conversionValue.trim()
-                    .toString().toDouble() * 1.60934).toString()))
+                    .toString().toDouble() * .001).toString()))
             )
             activity.unitActivityList.add(
-                UnitActivityModelResponse("m", ((response.conversionValue.trim()
-                    .toString().toDouble() * 1609.34).toString()))
+                UnitActivityModelResponse("mile", ((response.conversionValue.trim()
+                    .toString().toDouble() * 0.000621371).toString()))
             )
             activity.unitActivityList.add(
                 UnitActivityModelResponse("dm", ((response.conversionValue.trim()
-                    .toString().toDouble() * 16093.4).toString()))
+                    .toString().toDouble() * 10.00).toString()))
             )
             activity.unitActivityList.add(
                 UnitActivityModelResponse("cm", ((response.conversionValue.trim()
-                    .toString().toDouble() * 160934).toString()))
+                    .toString().toDouble() * 100.00).toString()))
             )
             activity.unitActivityList.add(
                 UnitActivityModelResponse("mm", ((response.conversionValue.trim()
-                    .toString().toDouble() * 1609344).toString()))
+                    .toString().toDouble() * 1000.00).toString()))
             )
             activity.unitActivityList.add(
                 UnitActivityModelResponse("ft", ((response.conversionValue.trim()
-                    .toString().toDouble() * 5280.00).toString()))
+                    .toString().toDouble() * 3.28084).toString()))
             )
             activity.unitActivityList.add(
                 UnitActivityModelResponse("inch", ((response.conversionValue.trim()
-                    .toString().toDouble() * 63360.00).toString()))
+                    .toString().toDouble() * 39.37008).toString()))
             )
 
 
@@ -46,7 +46,7 @@ internal class LengthActivitySetPickerItemSelected4(private val activity: Length
             // Same seven units in the same order as above, with blank values, so an empty input
             // keeps the list shape.
             activity.unitActivityList.add(UnitActivityModelResponse("km", ""))
-            activity.unitActivityList.add(UnitActivityModelResponse("m", ""))
+            activity.unitActivityList.add(UnitActivityModelResponse("mile", ""))
             activity.unitActivityList.add(UnitActivityModelResponse("dm", ""))
             activity.unitActivityList.add(UnitActivityModelResponse("cm", ""))
             activity.unitActivityList.add(UnitActivityModelResponse("mm", ""))

@@ -2,43 +2,43 @@ package karma.converter.ui.activities
 
 import karma.converter.api.requestmodel.UnitActivityModelResponse
 
-// Fills the unit list with a decimetre value converted to the other length units
-internal class LengthActivitySetPickerItemSelected8(private val activity: LengthActivity) :
+// Fills the unit list with a mile value converted to the other length units
+internal class MileLengthConversion(private val activity: LengthActivity) :
     Function1<UnitActivityModelResponse, Unit> {
     override fun invoke(response: UnitActivityModelResponse) {
         // Cleared first so each response replaces the rows instead of appending a second set of
         // seven.
         activity.unitActivityList.clear()
         if (response.conversionValue != "") {
-            // Each row is the decimetre value times a fixed factor, e.g. 30 dm gives 30 × 10 =
-            // 300.0 cm and 30 × 0.1 ≈ 3 m.
+            // Each row is the mile value times a fixed factor, e.g. 3 mile gives 3 × 5280 =
+            // 15840.0 ft and 3 × 1.60934 ≈ 4.828 km.
             activity.unitActivityList.add(
                 UnitActivityModelResponse("km", ((response.conversionValue.trim()
-                    .toString().toDouble() * 0.0001).toString()))
-            )
-            activity.unitActivityList.add(
-                UnitActivityModelResponse("mile", ((response.conversionValue.trim()
-                    .toString().toDouble() * 0.000062137).toString()))
+                    .toString().toDouble() * 1.60934).toString()))
             )
             activity.unitActivityList.add(
                 UnitActivityModelResponse("m", ((response.conversionValue.trim()
-                    .toString().toDouble() * 0.1).toString()))
+                    .toString().toDouble() * 1609.34).toString()))
+            )
+            activity.unitActivityList.add(
+                UnitActivityModelResponse("dm", ((response.conversionValue.trim()
+                    .toString().toDouble() * 16093.4).toString()))
             )
             activity.unitActivityList.add(
                 UnitActivityModelResponse("cm", ((response.conversionValue.trim()
-                    .toString().toDouble() * 10).toString()))
+                    .toString().toDouble() * 160934).toString()))
             )
             activity.unitActivityList.add(
                 UnitActivityModelResponse("mm", ((response.conversionValue.trim()
-                    .toString().toDouble() * 100.00).toString()))
+                    .toString().toDouble() * 1609344).toString()))
             )
             activity.unitActivityList.add(
                 UnitActivityModelResponse("ft", ((response.conversionValue.trim()
-                    .toString().toDouble() * 0.328084).toString()))
+                    .toString().toDouble() * 5280.00).toString()))
             )
             activity.unitActivityList.add(
                 UnitActivityModelResponse("inch", ((response.conversionValue.trim()
-                    .toString().toDouble() * 3.937008).toString()))
+                    .toString().toDouble() * 63360.00).toString()))
             )
 
 
@@ -46,8 +46,8 @@ internal class LengthActivitySetPickerItemSelected8(private val activity: Length
             // Same seven units in the same order as above, with blank values, so an empty input
             // keeps the list shape.
             activity.unitActivityList.add(UnitActivityModelResponse("km", ""))
-            activity.unitActivityList.add(UnitActivityModelResponse("mile", ""))
             activity.unitActivityList.add(UnitActivityModelResponse("m", ""))
+            activity.unitActivityList.add(UnitActivityModelResponse("dm", ""))
             activity.unitActivityList.add(UnitActivityModelResponse("cm", ""))
             activity.unitActivityList.add(UnitActivityModelResponse("mm", ""))
             activity.unitActivityList.add(UnitActivityModelResponse("ft", ""))

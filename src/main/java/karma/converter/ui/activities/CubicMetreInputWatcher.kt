@@ -3,7 +3,7 @@ package karma.converter.ui.activities
 import android.text.Editable
 import android.text.TextWatcher
 
-class VolumeSetPickerInput7(private val activity: VolumeActivity) :
+class CubicMetreInputWatcher(private val activity: VolumeActivity) :
     TextWatcher{
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         if (activity.binding.inputValue.text.toString().isNotBlank()) {
