@@ -135,7 +135,7 @@ public class ActivityAreaBindingImpl extends ActivityAreaBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1: clickListener
-        if (1 == variableId) {
+        if (BR.clickListener == variableId) {
             // Any other type makes this cast throw ClassCastException. Unknown ids return false
             // instead.
             setClickListener((android.view.View.OnClickListener) variable);
@@ -153,7 +153,7 @@ public class ActivityAreaBindingImpl extends ActivityAreaBinding  {
             // Sets flag 1. The buttons change only on the next executeBindings, not here.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -172,7 +172,7 @@ public class ActivityAreaBindingImpl extends ActivityAreaBinding  {
         }
         return false;
     }
-    private boolean onChangeHeader(karma.converter.databinding.AppbarBinding HeaderBinding, int fieldId) {
+    private boolean onChangeHeader(karma.converter.databinding.AppbarBinding Header, int fieldId) {
         // Only a change to all header fields marks flag 0. Other field ids are ignored and
         // reported as not handled.
         if (fieldId == BR._all) {

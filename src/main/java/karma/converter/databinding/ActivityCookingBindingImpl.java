@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import karma.converter.BR;
 
 /**
  * Wires the three operator buttons to the click listener and keeps the included appbar binding in
@@ -140,7 +141,7 @@ public class ActivityCookingBindingImpl extends ActivityCookingBinding {
         // Id 1 is clickListener, the same id given to notifyPropertyChanged. Any other id returns
         // false so the caller knows it was not accepted. A value of the wrong type throws
         // ClassCastException.
-        if (1 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -155,7 +156,7 @@ public class ActivityCookingBindingImpl extends ActivityCookingBinding {
             // The flag is set before requestRebind, so the scheduled pass sees the change.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -175,8 +176,8 @@ public class ActivityCookingBindingImpl extends ActivityCookingBinding {
         }
         return false;
     }
-    private boolean onChangeHeader(karma.converter.databinding.AppbarBinding HeaderOne, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeHeader(karma.converter.databinding.AppbarBinding Header, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

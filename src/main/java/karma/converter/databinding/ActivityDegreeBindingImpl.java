@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import karma.converter.BR;
 
 /**
  * Binds the activity_degree layout. It maps the views into a 26-slot array, puts the click
@@ -137,7 +138,7 @@ public class ActivityDegreeBindingImpl extends ActivityDegreeBinding  {
         // layout.
         boolean variableSet = true;
         // 1 is the id of the clickListener variable
-        if (1 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -153,7 +154,7 @@ public class ActivityDegreeBindingImpl extends ActivityDegreeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -177,9 +178,9 @@ public class ActivityDegreeBindingImpl extends ActivityDegreeBinding  {
      * Only a whole-object change (field 0) sets flag 0; other header field ids return false. Flag
      * 0 is outside mask 0x6, so it never rewires the buttons.
      */
-    private boolean onChangeHeader(karma.converter.databinding.AppbarBinding HeaderIn, int fieldId) {
+    private boolean onChangeHeader(karma.converter.databinding.AppbarBinding Header, int fieldId) {
         // 0 means all fields of the header changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import karma.converter.BR;
 import karma.converter.R;
 
 /**
@@ -87,7 +88,7 @@ public class ActivityEngineeringConvertorBindingImpl extends ActivityEngineering
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is the only variable. Any other id returns false.
-        if (1 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -117,10 +118,10 @@ public class ActivityEngineeringConvertorBindingImpl extends ActivityEngineering
         }
         return false;
     }
-    private boolean onChangeHeader(karma.converter.databinding.AppbarBinding HeaderObj, int fieldId) {
+    private boolean onChangeHeader(karma.converter.databinding.AppbarBinding Header, int fieldId) {
         // Only fieldId 0, a change to the whole header, marks bit 0x1. Other field ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

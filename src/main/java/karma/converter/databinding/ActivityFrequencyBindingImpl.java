@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import karma.converter.BR;
 import karma.converter.R;
 
 public class ActivityFrequencyBindingImpl extends ActivityFrequencyBinding {
@@ -125,7 +126,7 @@ public class ActivityFrequencyBindingImpl extends ActivityFrequencyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -142,7 +143,7 @@ public class ActivityFrequencyBindingImpl extends ActivityFrequencyBinding {
             mDirtyFlags |= 0x2L;
         }
         // 1 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -160,8 +161,8 @@ public class ActivityFrequencyBindingImpl extends ActivityFrequencyBinding {
         }
         return false;
     }
-    private boolean onChangeHeader(karma.converter.databinding.AppbarBinding HeaderObj, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeHeader(karma.converter.databinding.AppbarBinding Header, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

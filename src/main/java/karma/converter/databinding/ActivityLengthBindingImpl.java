@@ -156,7 +156,7 @@ public class ActivityLengthBindingImpl extends ActivityLengthBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -170,7 +170,7 @@ public class ActivityLengthBindingImpl extends ActivityLengthBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -193,7 +193,7 @@ public class ActivityLengthBindingImpl extends ActivityLengthBinding {
      * Only a whole-object change (BR._all) marks the header dirty. Bit 0x1 lies outside the 0x6
      * mask, so it only leads to the header's own rebind.
      */
-    private boolean onChangeHeader(karma.converter.databinding.AppbarBinding ViewHeader, int fieldId) {
+    private boolean onChangeHeader(karma.converter.databinding.AppbarBinding Header, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import karma.converter.BR;
 
 /**
  * Binding for the magnetic screen. Indexes 0–25 of the mapped views array are fixed by the two
@@ -151,7 +152,7 @@ public class ActivityMagneticBindingImpl extends ActivityMagneticBinding  {
         boolean variableSet = true;
         // 1 is the same id setClickListener reports through notifyPropertyChanged. Any other id
         // returns false, so the caller knows it was not handled.
-        if (1 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -167,7 +168,7 @@ public class ActivityMagneticBindingImpl extends ActivityMagneticBinding  {
             // buttons.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     @Override
@@ -187,7 +188,7 @@ public class ActivityMagneticBindingImpl extends ActivityMagneticBinding  {
     private boolean onChangeHeader(karma.converter.databinding.AppbarBinding Header, int fieldId) {
         // Only field id 0, the whole-object change, dirties this binding; other header field ids
         // are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import karma.converter.BR;
 
 /**
  * Size 26 covers slots 0 to 25. The root in slot 0 includes the appbar layout into slot 4.
@@ -128,7 +129,7 @@ public class ActivityPressureBindingImpl extends ActivityPressureBinding {
         boolean variableSet = true;
         // Id 1 is the clickListener variable. Other ids return false and change nothing. A value
         // that is not an OnClickListener throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -143,7 +144,7 @@ public class ActivityPressureBindingImpl extends ActivityPressureBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -165,7 +166,7 @@ public class ActivityPressureBindingImpl extends ActivityPressureBinding {
     private boolean onChangeHeader(karma.converter.databinding.AppbarBinding Header, int fieldId) {
         // Only field id 0 of header sets bit 0x1, and executeBindings never tests that bit. Such a
         // pass only rebinds header.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import karma.converter.BR;
 
 /**
  * Binds the resistance layout through 26 view slots. It observes one included binding (header) and
@@ -134,7 +135,7 @@ public class ActivityResistanceBindingImpl extends ActivityResistanceBinding {
         boolean variableSet = true;
         // Variable id 1 is the click listener. Any other id returns false so the caller can tell
         // the value was not taken. A value that is not a listener throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -149,7 +150,7 @@ public class ActivityResistanceBindingImpl extends ActivityResistanceBinding {
             mDirtyFlags |= 0x2L;
         }
         // Observers of property 1 are notified before the rebind is scheduled.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -168,10 +169,10 @@ public class ActivityResistanceBindingImpl extends ActivityResistanceBinding {
         }
         return false;
     }
-    private boolean onChangeHeader(karma.converter.databinding.AppbarBinding ViewModel, int fieldId) {
+    private boolean onChangeHeader(karma.converter.databinding.AppbarBinding Header, int fieldId) {
         // Only field id 0, a change of the whole object, marks the header dirty. Other ids return
         // false and mark nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import karma.converter.BR;
 
 /**
  * Binds the sound layout through 26 view slots. It observes one included binding (header) and
@@ -129,7 +130,7 @@ public class ActivitySoundBindingImpl extends ActivitySoundBinding {
         boolean variableSet = true;
         // Id 1 is the click listener. Other ids return false, and a value of the wrong type throws
         // ClassCastException.
-        if (1 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -144,7 +145,7 @@ public class ActivitySoundBindingImpl extends ActivitySoundBinding {
             mDirtyFlags |= 0x2L;
         }
         // Observers of property 1 hear of the change before the rebind is scheduled.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -163,9 +164,9 @@ public class ActivitySoundBindingImpl extends ActivitySoundBinding {
         }
         return false;
     }
-    private boolean onChangeHeader(karma.converter.databinding.AppbarBinding ViewModel, int fieldId) {
+    private boolean onChangeHeader(karma.converter.databinding.AppbarBinding Header, int fieldId) {
         // Only field id 0 marks the header dirty. Any other field id returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

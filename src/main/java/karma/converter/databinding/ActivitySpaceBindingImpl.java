@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import karma.converter.BR;
 import karma.converter.R;
 
 /**
@@ -139,8 +140,8 @@ public class ActivitySpaceBindingImpl extends ActivitySpaceBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is clickListener, as in notifyPropertyChanged(1); other ids return false.
-        if (1 == variableId) {
+        // Variable id 1 is BR.clickListener, as in notifyPropertyChanged; other ids return false.
+        if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -155,7 +156,7 @@ public class ActivitySpaceBindingImpl extends ActivitySpaceBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -173,9 +174,9 @@ public class ActivitySpaceBindingImpl extends ActivitySpaceBinding  {
         }
         return false;
     }
-    private boolean onChangeHeader(karma.converter.databinding.AppbarBinding HeaderBinding, int fieldId) {
+    private boolean onChangeHeader(karma.converter.databinding.AppbarBinding Header, int fieldId) {
         // Only field id 0 of the header marks this binding dirty; other ids trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import karma.converter.BR;
 import karma.converter.R;
 
 /**
@@ -137,8 +138,8 @@ public class ActivitySpeedBindingImpl extends ActivitySpeedBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 is clickListener, matching notifyPropertyChanged(1); any other id reports false.
-        if (1 == variableId) {
+        // Id 1 is BR.clickListener, matching notifyPropertyChanged; any other id reports false.
+        if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -153,7 +154,7 @@ public class ActivitySpeedBindingImpl extends ActivitySpeedBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -171,9 +172,9 @@ public class ActivitySpeedBindingImpl extends ActivitySpeedBinding  {
         }
         return false;
     }
-    private boolean onChangeHeader(karma.converter.databinding.AppbarBinding HeaderBinding, int fieldId) {
+    private boolean onChangeHeader(karma.converter.databinding.AppbarBinding Header, int fieldId) {
         // Field id 0 of the header is the only change that marks this binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

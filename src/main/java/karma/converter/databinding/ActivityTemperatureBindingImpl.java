@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import karma.converter.BR;
 import karma.converter.R;
 
 /**
@@ -135,7 +136,7 @@ public class ActivityTemperatureBindingImpl extends ActivityTemperatureBinding  
         boolean variableSet = true;
         // Variable id 1 is the click listener. Any other id returns false, so the caller knows it
         // was not taken.
-        if (1 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -150,7 +151,7 @@ public class ActivityTemperatureBindingImpl extends ActivityTemperatureBinding  
             mDirtyFlags |= 0x2L;
         }
         // Observers learn that the bindable listener changed before the rebind is scheduled.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -169,10 +170,10 @@ public class ActivityTemperatureBindingImpl extends ActivityTemperatureBinding  
         }
         return false;
     }
-    private boolean onChangeHeader(karma.converter.databinding.AppbarBinding HeaderAppbar, int fieldId) {
+    private boolean onChangeHeader(karma.converter.databinding.AppbarBinding Header, int fieldId) {
         // Only field id 0 from the header marks it dirty (bit 0x1). Other property changes are
         // ignored here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

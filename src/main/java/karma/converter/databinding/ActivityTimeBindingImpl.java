@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import karma.converter.BR;
 import karma.converter.R;
 
 /**
@@ -135,7 +136,7 @@ public class ActivityTimeBindingImpl extends ActivityTimeBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Id 1 maps to clickListener; unknown ids return false.
-    if (1 == variableId) {
+    if (BR.clickListener == variableId) {
       setClickListener((android.view.View.OnClickListener) variable);
     }
     else {
@@ -151,7 +152,7 @@ public class ActivityTimeBindingImpl extends ActivityTimeBinding {
       // 0x2 is the clickListener flag in the mapping below.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.clickListener);
     super.requestRebind();
   }
 
@@ -171,9 +172,9 @@ public class ActivityTimeBindingImpl extends ActivityTimeBinding {
     }
     return false;
   }
-  private boolean onChangeHeader(karma.converter.databinding.AppbarBinding HeaderAppbar, int fieldId) {
+  private boolean onChangeHeader(karma.converter.databinding.AppbarBinding Header, int fieldId) {
     // Only field id 0 counts, and it sets the header bit 0x1.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import karma.converter.BR;
 import karma.converter.R;
 
 /**
@@ -129,7 +130,7 @@ public class ActivityVolumeBindingImpl extends ActivityVolumeBinding  {
         boolean variableSet = true;
         // Variable id 1 is the click listener. Any other id returns false, so the caller knows it
         // was not taken.
-        if (1 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -143,7 +144,7 @@ public class ActivityVolumeBindingImpl extends ActivityVolumeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -161,8 +162,8 @@ public class ActivityVolumeBindingImpl extends ActivityVolumeBinding  {
         }
         return false;
     }
-    private boolean onChangeHeader(karma.converter.databinding.AppbarBinding HeaderAppbar, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onChangeHeader(karma.converter.databinding.AppbarBinding Header, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

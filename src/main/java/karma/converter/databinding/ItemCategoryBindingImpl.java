@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import karma.converter.BR;
 
 /**
  * No view reads the model, listener or position, so the setters only store them and a pass only
@@ -55,13 +56,13 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((karma.converter.api.requestmodel.UnitItemModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((karma.converter.listeners.ItemClickListener) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
         else {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import karma.converter.BR;
 
 /**
  * Binds one UnitActivityModelResponse to a row of two text views. Only the model changes what is
@@ -64,13 +65,13 @@ public class ListUnitItemBindingImpl extends ListUnitItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((karma.converter.api.requestmodel.UnitActivityModelResponse) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((karma.converter.listeners.ItemClickListener) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ListUnitItemBindingImpl extends ListUnitItemBinding  {
             // Sets the model bit so that only the text update runs on the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setClickListener(@Nullable karma.converter.listeners.ItemClickListener ClickListener) {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import karma.converter.BR;
 import karma.converter.R;
 
 /**
@@ -74,13 +75,13 @@ public class ParentItemBindingImpl extends ParentItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((karma.converter.adapter.ParentItem) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((karma.converter.base.OnItemClickListener) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ParentItemBindingImpl extends ParentItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setClickListener(@Nullable karma.converter.base.OnItemClickListener ClickListener) {

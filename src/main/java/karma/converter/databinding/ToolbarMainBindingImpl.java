@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import karma.converter.BR;
 import karma.converter.R;
 
 public class ToolbarMainBindingImpl extends ToolbarMainBinding  {
@@ -64,11 +65,11 @@ public class ToolbarMainBindingImpl extends ToolbarMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.isBackButtonHide == variableId) {
             // The value must be a Boolean for the cast to succeed.
             setIsBackButtonHide((boolean) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.isFromBottomMenu == variableId) {
             setIsFromBottomMenu((boolean) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ToolbarMainBindingImpl extends ToolbarMainBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.isBackButtonHide);
         super.requestRebind();
     }
     public void setIsFromBottomMenu(boolean IsFromBottomMenu) {
@@ -90,7 +91,7 @@ public class ToolbarMainBindingImpl extends ToolbarMainBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.isFromBottomMenu);
         super.requestRebind();
     }
 
@@ -124,8 +125,8 @@ public class ToolbarMainBindingImpl extends ToolbarMainBinding  {
                 }
 
 
-                // read isBackButtonHide ? 4 : 0
-                boolean2Int = ((isBackButtonHide) ? (4) : (0));
+                // read isBackButtonHide ? View.INVISIBLE : View.VISIBLE
+                boolean2Int = ((isBackButtonHide) ? (View.INVISIBLE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0x6L) != 0) {
                 if((dirtyFlags & 0x6L) != 0) {
@@ -140,10 +141,10 @@ public class ToolbarMainBindingImpl extends ToolbarMainBinding  {
                 }
 
 
-                // read isFromBottomMenu ? 0 : 8
-                boolean2Int1 = ((isFromBottomMenu) ? (0) : (8));
-                // read isFromBottomMenu ? 8 : 0
-                boolean2Int3 = ((isFromBottomMenu) ? (8) : (0));
+                // read isFromBottomMenu ? View.VISIBLE : View.GONE
+                boolean2Int1 = ((isFromBottomMenu) ? (View.VISIBLE) : (View.GONE));
+                // read isFromBottomMenu ? View.GONE : View.VISIBLE
+                boolean2Int3 = ((isFromBottomMenu) ? (View.GONE) : (View.VISIBLE));
         }
         // Logo and title are updated only when isFromBottomMenu changed or on a full refresh.
         if ((dirtyFlags & 0x6L) != 0) {

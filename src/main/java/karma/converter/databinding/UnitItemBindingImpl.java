@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import karma.converter.custom.BindingAdaptersKt;
+import karma.converter.BR;
 
 /**
  * Implements the click Listener so that taps on the card come back to _internalCallbackOnClick.
@@ -65,13 +66,13 @@ public class UnitItemBindingImpl extends UnitItemBinding implements karma.conver
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((karma.converter.api.requestmodel.UnitItemModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((karma.converter.listeners.ItemClickListener) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class UnitItemBindingImpl extends UnitItemBinding implements karma.conver
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setClickListener(@Nullable karma.converter.listeners.ItemClickListener ClickListener) {
@@ -95,7 +96,7 @@ public class UnitItemBindingImpl extends UnitItemBinding implements karma.conver
             // executeBindings. The click handler reads the current fields at click time instead.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     public void setPosition(int Position) {
@@ -103,7 +104,7 @@ public class UnitItemBindingImpl extends UnitItemBinding implements karma.conver
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
