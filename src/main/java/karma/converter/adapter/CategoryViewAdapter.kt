@@ -14,21 +14,21 @@ import karma.converter.listeners.ItemClickListener
 import java.util.Locale
 
 /**
- * Rows come from filteredTicketList. Filtering replaces that list and only reads the base list.
+ * Rows come from filteredList. Filtering replaces that list and only reads the base list.
  */
 class CategoryViewAdapter(context: Context) : BaseAdapter<UnitItemModel, CategoryViewAdapter.ViewHolder>(context),
     Filterable {
 
     private var clickListener: ItemClickListener<UnitItemModel>? = null
 
-    var filteredTicketList = ArrayList<UnitItemModel>()
+    var filteredList = ArrayList<UnitItemModel>()
 
     var originalData = ArrayList<UnitItemModel>()
 
     init {
         // All three names hold the same base list object until a non-empty query publishes a new
         // list.
-        filteredTicketList = list
+        filteredList = list
         originalData = list
     }
 
@@ -41,8 +41,8 @@ class CategoryViewAdapter(context: Context) : BaseAdapter<UnitItemModel, Categor
     }
 
     override fun onBindViewHolder(holder: CategoryViewAdapter.ViewHolder, position: Int) {
-        val contacts = getListItem(position)
-        if (contacts != null) holder.setBinding(contacts)
+        val item = getListItem(position)
+        if (item != null) holder.setBinding(item)
     }
 
     inner class ViewHolder(var binding: ItemCategoryBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -85,15 +85,14 @@ class CategoryViewAdapter(context: Context) : BaseAdapter<UnitItemModel, Categor
                     val list = ArrayList<UnitItemModel>()
                     // Scans the full base list rather than the current filtered one, so a query
                     // gives the same rows however it was typed.
-                    for (row in this@CategoryViewAdapter.list) {
-                        val model = row as UnitItemModel
+                    for (model in this@CategoryViewAdapter.list) {
                         // appname and the query are lowercased, with the default locale, before
                         // the substring test, so "Len" matches "Length". A null appname throws.
                         if (model.appname!!
                                 .lowercase(Locale.getDefault())
                                 .contains(charString.lowercase(Locale.getDefault()))
                         ) {
-                            (list as ArrayList<UnitItemModel>).add(model)
+                            list.add(model)
                         }
                     }
                     filterResults.values = list
@@ -104,15 +103,15 @@ class CategoryViewAdapter(context: Context) : BaseAdapter<UnitItemModel, Categor
 
             override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
                 // An empty query puts back originalData, which is the base list object itself.
-                filteredTicketList = filterResults.values as ArrayList<UnitItemModel>
+                filteredList = filterResults.values as ArrayList<UnitItemModel>
                 notifyDataSetChanged()
             }
         }
     }
 
-    override fun getItemCount() = filteredTicketList.size
+    override fun getItemCount() = filteredList.size
 
-    override fun getListItem(position: Int): UnitItemModel = filteredTicketList[position]
+    override fun getListItem(position: Int): UnitItemModel = filteredList[position]
 
     fun setClickListener(clickListener: ItemClickListener<UnitItemModel>?) {
         this.clickListener = clickListener

@@ -14,20 +14,20 @@ import karma.converter.listeners.ItemClickListener
 import java.util.Locale
 
 /**
- * Rows come from filteredTicketList. Filtering replaces that list and only reads the base list.
+ * Rows come from filteredList. Filtering replaces that list and only reads the base list.
  */
 class GridViewAdapter(context: Context) : BaseAdapter<UnitItemModel, GridViewAdapter.ViewHolder>(context),
     Filterable {
 
     private var clickListener: ItemClickListener<UnitItemModel>? = null
 
-    var filteredTicketList = ArrayList<UnitItemModel>()
+    var filteredList = ArrayList<UnitItemModel>()
 
     var originalData = ArrayList<UnitItemModel>()
 
     init {
         // Both fields hold the same base list object until a non-empty query publishes a new list.
-        filteredTicketList = list
+        filteredList = list
         originalData = list
     }
 
@@ -40,8 +40,8 @@ class GridViewAdapter(context: Context) : BaseAdapter<UnitItemModel, GridViewAda
     }
 
     override fun onBindViewHolder(holder: GridViewAdapter.ViewHolder, position: Int) {
-        val contacts = getListItem(position)
-        if (contacts != null) holder.setBinding(contacts)
+        val item = getListItem(position)
+        if (item != null) holder.setBinding(item)
     }
 
     inner class ViewHolder(var binding: UnitItemBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -84,15 +84,14 @@ class GridViewAdapter(context: Context) : BaseAdapter<UnitItemModel, GridViewAda
                     val list = ArrayList<UnitItemModel>()
                     // Always scans the full base list, never the previous result, so each query
                     // starts from every row.
-                    for (row in this@GridViewAdapter.list) {
-                        val model = row as UnitItemModel
+                    for (model in this@GridViewAdapter.list) {
                         // appname and the query are lowercased, with the default locale, before
                         // the substring test, so "Len" matches "Length". A null appname throws.
                         if (model.appname!!
                                 .lowercase(Locale.getDefault())
                                 .contains(charString.lowercase(Locale.getDefault()))
                         ) {
-                            (list as ArrayList<UnitItemModel>).add(model)
+                            list.add(model)
                         }
                     }
                     filterResults.values = list
@@ -103,15 +102,15 @@ class GridViewAdapter(context: Context) : BaseAdapter<UnitItemModel, GridViewAda
 
             override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
                 // An empty query restores originalData, the base list object itself.
-                filteredTicketList = filterResults.values as ArrayList<UnitItemModel>
+                filteredList = filterResults.values as ArrayList<UnitItemModel>
                 notifyDataSetChanged()
             }
         }
     }
 
-    override fun getItemCount() = filteredTicketList.size
+    override fun getItemCount() = filteredList.size
 
-    override fun getListItem(position: Int): UnitItemModel = filteredTicketList[position]!!
+    override fun getListItem(position: Int): UnitItemModel = filteredList[position]
 
     fun setClickListener(clickListener: ItemClickListener<UnitItemModel>?) {
         this.clickListener = clickListener

@@ -277,10 +277,10 @@ class BinaryActivity : BaseActivity(), View.OnClickListener,
                                 var bin =
                                     toBinary(Integer.parseInt(hex, 16))
 
-                                unitActivityList.add(UnitActivityModelResponse("Binary", bin.toString()))
+                                unitActivityList.add(UnitActivityModelResponse("Binary", bin))
                                 // The watcher already sent the decimal value of the hex text.
                                 var decimal = it.conversionValue
-                                unitActivityList.add(UnitActivityModelResponse("decimal", decimal.toString()))
+                                unitActivityList.add(UnitActivityModelResponse("decimal", decimal))
                                 var octal =
                                     Integer.toOctalString(decimal.trim().toInt())
 

@@ -108,7 +108,7 @@ class DegreeActivity : BaseActivity(), View.OnClickListener,
                 if (!binding.inputValue.text.toString().isNullOrBlank()) {
                     val editText: String =
                         binding.inputValue.text.toString().trim().toDoubleOrNull()?.toString() ?: ""
-                    viewModel.callweightAPI(editText.toString())
+                    viewModel.callweightAPI(editText)
                 } else {
                     viewModel.callweightAPI("")
                 }
@@ -249,7 +249,7 @@ class DegreeActivity : BaseActivity(), View.OnClickListener,
                                     val editText: String =
                                         binding.inputValue.text.toString().trim().toDoubleOrNull()
                                             ?.toString() ?: ""
-                                    viewModel.callweightAPI(editText.toString())
+                                    viewModel.callweightAPI(editText)
                                 } else {
                                     viewModel.callweightAPI("")
                                 }
@@ -346,7 +346,7 @@ class DegreeActivity : BaseActivity(), View.OnClickListener,
                                     val editText: String =
                                         binding.inputValue.text.toString().trim().toDoubleOrNull()
                                             ?.toString() ?: ""
-                                    viewModel.callweightAPI(editText.toString())
+                                    viewModel.callweightAPI(editText)
                                 } else {
                                     viewModel.callweightAPI("")
                                 }
@@ -447,7 +447,7 @@ class DegreeActivity : BaseActivity(), View.OnClickListener,
                                     val editText: String =
                                         binding.inputValue.text.toString().trim().toDoubleOrNull()
                                             ?.toString() ?: ""
-                                    viewModel.callweightAPI(editText.toString())
+                                    viewModel.callweightAPI(editText)
                                 } else {
                                     viewModel.callweightAPI("")
                                 }
@@ -546,7 +546,7 @@ class DegreeActivity : BaseActivity(), View.OnClickListener,
                                     val editText: String =
                                         binding.inputValue.text.toString().trim().toDoubleOrNull()
                                             ?.toString() ?: ""
-                                    viewModel.callweightAPI(editText.toString())
+                                    viewModel.callweightAPI(editText)
                                 } else {
                                     viewModel.callweightAPI("")
                                 }
@@ -639,7 +639,7 @@ class DegreeActivity : BaseActivity(), View.OnClickListener,
                                     val editText: String =
                                         binding.inputValue.text.toString().trim().toDoubleOrNull()
                                             ?.toString() ?: ""
-                                    viewModel.callweightAPI(editText.toString())
+                                    viewModel.callweightAPI(editText)
                                 } else {
                                     viewModel.callweightAPI("")
                                 }
@@ -742,7 +742,7 @@ class DegreeActivity : BaseActivity(), View.OnClickListener,
                                     val editText: String =
                                         binding.inputValue.text.toString().trim().toDoubleOrNull()
                                             ?.toString() ?: ""
-                                    viewModel.callweightAPI(editText.toString())
+                                    viewModel.callweightAPI(editText)
                                 } else {
                                     viewModel.callweightAPI("")
                                 }

@@ -14,31 +14,31 @@ internal class DmLengthConversion(private val activity: LengthActivity) :
             // 300.0 cm and 30 × 0.1 ≈ 3 m.
             activity.unitActivityList.add(
                 UnitActivityModelResponse("km", ((response.conversionValue.trim()
-                    .toString().toDouble() * 0.0001).toString()))
+                    .toDouble() * 0.0001).toString()))
             )
             activity.unitActivityList.add(
                 UnitActivityModelResponse("mile", ((response.conversionValue.trim()
-                    .toString().toDouble() * 0.000062137).toString()))
+                    .toDouble() * 0.000062137).toString()))
             )
             activity.unitActivityList.add(
                 UnitActivityModelResponse("m", ((response.conversionValue.trim()
-                    .toString().toDouble() * 0.1).toString()))
+                    .toDouble() * 0.1).toString()))
             )
             activity.unitActivityList.add(
                 UnitActivityModelResponse("cm", ((response.conversionValue.trim()
-                    .toString().toDouble() * 10).toString()))
+                    .toDouble() * 10).toString()))
             )
             activity.unitActivityList.add(
                 UnitActivityModelResponse("mm", ((response.conversionValue.trim()
-                    .toString().toDouble() * 100.00).toString()))
+                    .toDouble() * 100.00).toString()))
             )
             activity.unitActivityList.add(
                 UnitActivityModelResponse("ft", ((response.conversionValue.trim()
-                    .toString().toDouble() * 0.328084).toString()))
+                    .toDouble() * 0.328084).toString()))
             )
             activity.unitActivityList.add(
                 UnitActivityModelResponse("inch", ((response.conversionValue.trim()
-                    .toString().toDouble() * 3.937008).toString()))
+                    .toDouble() * 3.937008).toString()))
             )
 
 

@@ -14,31 +14,31 @@ internal class KmLengthConversion(private val activity: LengthActivity) :
             // 1.2427 mile and 2000.0 m.
             activity.unitActivityList.add(
                 UnitActivityModelResponse("mile", ((response.conversionValue.trim()
-                    .toString().toDouble() * 0.621371).toString()))
+                    .toDouble() * 0.621371).toString()))
             )
             activity.unitActivityList.add(
                 UnitActivityModelResponse("m", ((response.conversionValue.trim()
-                    .toString().toDouble() * 1000.00).toString()))
+                    .toDouble() * 1000.00).toString()))
             )
             activity.unitActivityList.add(
                 UnitActivityModelResponse("dm", ((response.conversionValue.trim()
-                    .toString().toDouble() * 10000.00).toString()))
+                    .toDouble() * 10000.00).toString()))
             )
             activity.unitActivityList.add(
                 UnitActivityModelResponse("cm", ((response.conversionValue.trim()
-                    .toString().toDouble() * 100000.00).toString()))
+                    .toDouble() * 100000.00).toString()))
             )
             activity.unitActivityList.add(
                 UnitActivityModelResponse("mm", ((response.conversionValue.trim()
-                    .toString().toDouble() * 1000000.00).toString()))
+                    .toDouble() * 1000000.00).toString()))
             )
             activity.unitActivityList.add(
                 UnitActivityModelResponse("ft", ((response.conversionValue.trim()
-                    .toString().toDouble() * 3280.84).toString()))
+                    .toDouble() * 3280.84).toString()))
             )
             activity.unitActivityList.add(
                 UnitActivityModelResponse("inch", ((response.conversionValue.trim()
-                    .toString().toDouble() * 39370.1).toString()))
+                    .toDouble() * 39370.1).toString()))
             )
 
 

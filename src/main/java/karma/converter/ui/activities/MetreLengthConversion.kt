@@ -14,31 +14,31 @@ internal class MetreLengthConversion(private val activity: LengthActivity) :
             // and 5 × 0.001 ≈ 0.005 km.
             activity.unitActivityList.add(
                 UnitActivityModelResponse("km", ((response.conversionValue.trim()
-                    .toString().toDouble() * .001).toString()))
+                    .toDouble() * .001).toString()))
             )
             activity.unitActivityList.add(
                 UnitActivityModelResponse("mile", ((response.conversionValue.trim()
-                    .toString().toDouble() * 0.000621371).toString()))
+                    .toDouble() * 0.000621371).toString()))
             )
             activity.unitActivityList.add(
                 UnitActivityModelResponse("dm", ((response.conversionValue.trim()
-                    .toString().toDouble() * 10.00).toString()))
+                    .toDouble() * 10.00).toString()))
             )
             activity.unitActivityList.add(
                 UnitActivityModelResponse("cm", ((response.conversionValue.trim()
-                    .toString().toDouble() * 100.00).toString()))
+                    .toDouble() * 100.00).toString()))
             )
             activity.unitActivityList.add(
                 UnitActivityModelResponse("mm", ((response.conversionValue.trim()
-                    .toString().toDouble() * 1000.00).toString()))
+                    .toDouble() * 1000.00).toString()))
             )
             activity.unitActivityList.add(
                 UnitActivityModelResponse("ft", ((response.conversionValue.trim()
-                    .toString().toDouble() * 3.28084).toString()))
+                    .toDouble() * 3.28084).toString()))
             )
             activity.unitActivityList.add(
                 UnitActivityModelResponse("inch", ((response.conversionValue.trim()
-                    .toString().toDouble() * 39.37008).toString()))
+                    .toDouble() * 39.37008).toString()))
             )
 
 

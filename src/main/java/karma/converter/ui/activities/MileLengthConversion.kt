@@ -14,31 +14,31 @@ internal class MileLengthConversion(private val activity: LengthActivity) :
             // 15840.0 ft and 3 × 1.60934 ≈ 4.828 km.
             activity.unitActivityList.add(
                 UnitActivityModelResponse("km", ((response.conversionValue.trim()
-                    .toString().toDouble() * 1.60934).toString()))
+                    .toDouble() * 1.60934).toString()))
             )
             activity.unitActivityList.add(
                 UnitActivityModelResponse("m", ((response.conversionValue.trim()
-                    .toString().toDouble() * 1609.34).toString()))
+                    .toDouble() * 1609.34).toString()))
             )
             activity.unitActivityList.add(
                 UnitActivityModelResponse("dm", ((response.conversionValue.trim()
-                    .toString().toDouble() * 16093.4).toString()))
+                    .toDouble() * 16093.4).toString()))
             )
             activity.unitActivityList.add(
                 UnitActivityModelResponse("cm", ((response.conversionValue.trim()
-                    .toString().toDouble() * 160934).toString()))
+                    .toDouble() * 160934).toString()))
             )
             activity.unitActivityList.add(
                 UnitActivityModelResponse("mm", ((response.conversionValue.trim()
-                    .toString().toDouble() * 1609344).toString()))
+                    .toDouble() * 1609344).toString()))
             )
             activity.unitActivityList.add(
                 UnitActivityModelResponse("ft", ((response.conversionValue.trim()
-                    .toString().toDouble() * 5280.00).toString()))
+                    .toDouble() * 5280.00).toString()))
             )
             activity.unitActivityList.add(
                 UnitActivityModelResponse("inch", ((response.conversionValue.trim()
-                    .toString().toDouble() * 63360.00).toString()))
+                    .toDouble() * 63360.00).toString()))
             )
 
 

@@ -926,17 +926,17 @@ class SpeedActivity : BaseActivity(), View.OnClickListener,
     @SuppressLint("SetTextI18n")
     fun Clear(view: View) {
         // Backspace: removes the last character from the field.
-        var mer = binding.inputValue.text.toString()
+        var input = binding.inputValue.text.toString()
         // The empty check stops substring from being called with an end index of -1, which would
         // throw.
-        if (mer != "") {
-            if (lastDot && mer == ".") {
-                mer = mer.substring(0, mer.length - 1)
-                binding.inputValue.setText(mer)
+        if (input != "") {
+            if (lastDot && input == ".") {
+                input = input.substring(0, input.length - 1)
+                binding.inputValue.setText(input)
                 lastDot = false
             } else {
-                mer = mer.substring(0, mer.length - 1)
-                binding.inputValue.setText(mer)
+                input = input.substring(0, input.length - 1)
+                binding.inputValue.setText(input)
                 lastDot = false
             }
             // The flags describe the text that is left: a point in it, and a digit at its end.
