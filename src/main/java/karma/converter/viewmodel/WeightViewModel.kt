@@ -18,6 +18,6 @@ class WeightViewModel : ViewModel() {
      * must be called on the main thread, as the text watchers do.
      */
     fun callweightAPI(value: String) {
-        _weightResponse.value = UnitActivityModelResponse(strUnitValue = "", strUnitName = value)
+        _weightResponse.value = UnitActivityModelResponse(unit = "", conversionValue = value)
     }
 }

@@ -1,10 +1,7 @@
 package karma.converter.api.requestmodel
 
 /**
- * One result row: strUnitValue is the unit label, read as unit, and strUnitName is the converted
- * value, read as conversionValue ("" when there is no input).
+ * One result row: unit is the unit label and conversionValue the converted value ("" when there
+ * is no input).
  */
-class UnitActivityModelResponse(strUnitValue: String, strUnitName: String) {
-    val unit: String = strUnitValue
-    val conversionValue: String = strUnitName
-}
+class UnitActivityModelResponse(val unit: String, val conversionValue: String)

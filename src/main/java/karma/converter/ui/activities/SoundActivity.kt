@@ -86,26 +86,26 @@ class SoundActivity : BaseActivity(), View.OnClickListener, ItemClickListener<Un
                 // 2.3026 Np.
                 unitActivityList.add(
                     UnitActivityModelResponse(
-                        strUnitValue = "B",
-                        strUnitName = (response.conversionValue.trim().toDouble() * 0.1).toString()
+                        unit = "B",
+                        conversionValue = (response.conversionValue.trim().toDouble() * 0.1).toString()
                     )
                 )
                 unitActivityList.add(
                     UnitActivityModelResponse(
-                        strUnitValue = "Np",
-                        strUnitName = (response.conversionValue.trim().toDouble() * 0.1151277918).toString()
+                        unit = "Np",
+                        conversionValue = (response.conversionValue.trim().toDouble() * 0.1151277918).toString()
                     )
                 )
             } else {
                 unitActivityList.add(
                     UnitActivityModelResponse(
-                        strUnitValue = "B",
-                        strUnitName = ""
+                        unit = "B",
+                        conversionValue = ""
                     )
                 )
                 unitActivityList.add(
                     UnitActivityModelResponse(
-                        strUnitValue = "Np", strUnitName = ""
+                        unit = "Np", conversionValue = ""
                     )
                 )
             }
@@ -164,26 +164,26 @@ class SoundActivity : BaseActivity(), View.OnClickListener, ItemClickListener<Un
                             if (response.conversionValue != "") {
                                 unitActivityList.add(
                                     UnitActivityModelResponse(
-                                        strUnitValue = "B",
-                                        strUnitName = (response.conversionValue.trim().toDouble() * 0.1).toString()
+                                        unit = "B",
+                                        conversionValue = (response.conversionValue.trim().toDouble() * 0.1).toString()
                                     )
                                 )
                                 unitActivityList.add(
                                     UnitActivityModelResponse(
-                                        strUnitValue = "Np",
-                                        strUnitName = (response.conversionValue.trim().toDouble() * 0.1151277918).toString()
+                                        unit = "Np",
+                                        conversionValue = (response.conversionValue.trim().toDouble() * 0.1151277918).toString()
                                     )
                                 )
                             } else {
                                 unitActivityList.add(
                                     UnitActivityModelResponse(
-                                        strUnitValue = "B",
-                                        strUnitName = ""
+                                        unit = "B",
+                                        conversionValue = ""
                                     )
                                 )
                                 unitActivityList.add(
                                     UnitActivityModelResponse(
-                                        strUnitValue = "Np", strUnitName = ""
+                                        unit = "Np", conversionValue = ""
                                     )
                                 )
                             }
@@ -216,26 +216,26 @@ class SoundActivity : BaseActivity(), View.OnClickListener, ItemClickListener<Un
                                 // and about 2.3026 Np.
                                 unitActivityList.add(
                                     UnitActivityModelResponse(
-                                        strUnitValue = "dB",
-                                        strUnitName = (response.conversionValue.trim().toDouble() * 10).toString()
+                                        unit = "dB",
+                                        conversionValue = (response.conversionValue.trim().toDouble() * 10).toString()
                                     )
                                 )
                                 unitActivityList.add(
                                     UnitActivityModelResponse(
-                                        strUnitValue = "Np",
-                                        strUnitName = (response.conversionValue.trim().toDouble() * 1.151277918).toString()
+                                        unit = "Np",
+                                        conversionValue = (response.conversionValue.trim().toDouble() * 1.151277918).toString()
                                     )
                                 )
                             } else {
                                 unitActivityList.add(
                                     UnitActivityModelResponse(
-                                        strUnitValue = "dB",
-                                        strUnitName = ""
+                                        unit = "dB",
+                                        conversionValue = ""
                                     )
                                 )
                                 unitActivityList.add(
                                     UnitActivityModelResponse(
-                                        strUnitValue = "Np", strUnitName = ""
+                                        unit = "Np", conversionValue = ""
                                     )
                                 )
                             }
@@ -268,26 +268,26 @@ class SoundActivity : BaseActivity(), View.OnClickListener, ItemClickListener<Un
                                 // 0.8685889638 for B, so 1 Np shows about 8.6859 dB and 0.8686 B.
                                 unitActivityList.add(
                                     UnitActivityModelResponse(
-                                        strUnitValue = "dB",
-                                        strUnitName = (response.conversionValue.trim().toDouble() * 8.685889638).toString()
+                                        unit = "dB",
+                                        conversionValue = (response.conversionValue.trim().toDouble() * 8.685889638).toString()
                                     )
                                 )
                                 unitActivityList.add(
                                     UnitActivityModelResponse(
-                                        strUnitValue = "B",
-                                        strUnitName = (response.conversionValue.trim().toDouble() * 0.8685889638).toString()
+                                        unit = "B",
+                                        conversionValue = (response.conversionValue.trim().toDouble() * 0.8685889638).toString()
                                     )
                                 )
                             } else {
                                 unitActivityList.add(
                                     UnitActivityModelResponse(
-                                        strUnitValue = "dB",
-                                        strUnitName = ""
+                                        unit = "dB",
+                                        conversionValue = ""
                                     )
                                 )
                                 unitActivityList.add(
                                     UnitActivityModelResponse(
-                                        strUnitValue = "B", strUnitName = ""
+                                        unit = "B", conversionValue = ""
                                     )
                                 )
                             }
